@@ -1,0 +1,8 @@
+package com.tellerel.core.aiwan.bean
+
+/**
+ * Holds a single ResultContent; equality and copy compare and duplicate only that result.
+ */
+data class checkBean(
+    val result: ResultContent
+)

@@ -1,0 +1,160 @@
+package com.tellerel.core.aiwan.fragment.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import cn.jzvd.Jzvd
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tellerel.core.R
+import com.tellerel.core.adapters.BannerPageChangeHelper
+import com.tellerel.core.aiwan.activity.GameContentAiWanActivity
+import com.tellerel.core.aiwan.bean.DataHome
+import com.tellerel.core.aiwan.http.AiWanRequest
+import com.tellerel.core.callback.GameApi
+import com.tellerel.core.fragments.BaseFragment
+import com.tellerel.core.http.bean.HomeBeans
+import com.tellerel.core.utils.ActivityUtils
+import com.tellerel.core.utils.ImageLoader
+import com.zhpan.bannerview.BannerViewPager
+import kotlinx.android.synthetic.main.fragment_homerecom_aiwan.*
+import org.jetbrains.anko.startActivity
+
+class HomeRecommendFragment : BaseFragment() {
+    /**
+     * This manager is built when the fragment is constructed, while context may still be null. It
+     * is the one attached to the banner list.
+     */
+    var layoutManager: LinearLayoutManager = LinearLayoutManager(context)
+    lateinit var exerciseAdapter: RecommendAdapter
+    private val banners: ArrayList<HomeBeans> = arrayListOf()
+    private val bannerAdapter: BannerAdapter = BannerAdapter(banners)
+    /**
+     * Reloads the banner slides and the recommended list. Both pull-to-refresh and the first
+     * display call this.
+     */
+    private fun loadHomeData() {
+        GameApi.getHomeBeansT {
+            // Indexing [0] throws if the response's fenlei list is empty.
+            val hotSearch = fenlei[0].let { fe -> fe.name }
+            banners.clear()
+            // The banner list always holds exactly one row of type 0, which carries every slide.
+            banners.add(HomeBeans(slide = slide, itemType = 0))
+            bannerAdapter.notifyDataSetChanged()
+
+        }
+        // This stops the spinner as soon as the requests are issued, not when their callbacks run.
+        srlRoots.isRefreshing = false
+
+        AiWanRequest.HomeInfo {
+            // Indexing [0] throws if result.data is empty.
+            val price=result.data.let { jr -> jr[0].old_Price }
+            val layoutManager = LinearLayoutManager(context).apply { orientation=RecyclerView.VERTICAL }
+            content_recycler?.layoutManager=layoutManager
+            // Each load builds a new adapter over the fresh data, replacing the previous adapter
+            // and its click listener.
+            exerciseAdapter= RecommendAdapter(R.layout.item_home_aiwan,result.data)
+            content_recycler.adapter=exerciseAdapter
+            exerciseAdapter.setOnItemClickListener(object: OnItemClickListener{
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+                    // The clicked row's id is passed to the detail screen as the "gid" extra.
+                    context?.startActivity<GameContentAiWanActivity>("gid" to result.data[position].id)
+                }
+            })
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        return inflater.inflate(R.layout.fragment_homerecom_aiwan, container, false)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        Jzvd.H1 = 1
+        Jzvd.J()
+    }
+    override fun onResume() {
+        super.onResume()
+        Jzvd.H1 = 1
+        Jzvd.p()
+    }
+        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+            //设置刷新监听
+            srlRoots.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener{
+                override fun onRefresh() {
+                    loadHomeData()
+                }
+            })
+        // The adapter is attached before the first load, so notifyDataSetChanged in the callback
+        // redraws an attached list.
+        rvRecomNews.adapter = bannerAdapter
+        srlRoots.isRefreshing = true
+        rvRecomNews.layoutManager = layoutManager
+        //加载主页数据
+        loadHomeData()
+    }
+
+
+
+    /**
+     * An inner class, because convert reads the fragment's banners list and lifecycle.
+     */
+    private inner class BannerAdapter(beans: ArrayList<HomeBeans>) :
+        BaseMultiItemQuickAdapter<HomeBeans, BaseViewHolder>(beans) {
+        init {
+            // Item type 0 is the only type registered, matching the itemType every banner row is
+            // given.
+            addItemType(0, R.layout.item_home_recom_banner)
+
+        }
+
+        override fun convert(holder: BaseViewHolder, item: HomeBeans) {
+            val index = banners.size.toString()
+            when (holder.itemViewType) {
+                0 -> {
+                    // The banner is bound to the fragment lifecycle and fed the slides of this
+                    // row. Spacing values are converted from dp with dip().
+                    holder.getView<BannerViewPager<String>>(R.id.banner)
+                        .j0(lifecycle)
+                        .Q(BannerPageChangeHelper())
+                        .i0(5000)
+                        .o0(ActivityUtils.dip(this@HomeRecommendFragment, 10))
+                        .s0(ActivityUtils.dip(this@HomeRecommendFragment, 10))
+                        .p0(8)
+                        .r(item.slide)
+
+
+                }
+
+            }
+
+
+        }
+
+    }
+    /**
+     * Binds one DataHome row, showing the title, the shelf time with a "release time" label, the
+     * image, and the new and old prices with a yuan sign.
+     */
+    class RecommendAdapter(val layoutResId:Int,beans:List<DataHome>):
+        BaseQuickAdapter<DataHome,BaseViewHolder>(layoutResId,beans){
+        override fun convert(helper: BaseViewHolder, item: DataHome) {
+            helper.setText(R.id.tvTitle,item.list_Title)
+                .setText(R.id.tvTime,"发布时间："+item.shelf_Time)
+            ImageLoader.load(helper.getView<ImageView>(R.id.ivImage),item.list_Img)
+            helper.setText(R.id.price,"￥"+item.new_Price)
+                .setText(R.id.old_price,"￥"+item.old_Price)
+        }
+
+    }
+}

@@ -1,0 +1,114 @@
+package com.tellerel.core.api
+
+import android.content.Context
+import android.provider.Settings
+import android.util.Base64
+import com.tellerel.core.aiwan.http.AiWanApi
+import com.tellerel.core.api.data.device.DeviceInfo
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.nio.charset.Charset
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+
+/**
+ * API 辅助函数 — 加密、签名、Retrofit 创建
+ * MD5 签名、AES 加密/解密、device_id 管理
+ */
+object ApiHelper {
+
+    var deviceId = ""
+
+    /** 刷新并返回 deviceId */
+    fun refreshDeviceId(): String {
+        deviceId = com.gushenge.atools.e.a.c.f().toString()
+        return deviceId
+    }
+
+    /** MD5 签名 */
+    fun md5(string: String): String {
+        try {
+            val instance = MessageDigest.getInstance("MD5")
+            val digest = instance.digest(string.toByteArray())
+            val sb = StringBuffer()
+            digest.forEach {
+                val hex = Integer.toHexString(0xff and it.toInt())
+                if (hex.length < 2) sb.append("0$hex") else sb.append(hex)
+            }
+            return sb.toString()
+        } catch (e: NoSuchAlgorithmException) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    /** AES 加密 */
+    fun encryptAes(sSrc: String): String {
+        val key = SecretKeySpec("YOUR_AES_KEY_16B".toByteArray(charset("utf-8")), "AES")
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(1, key)
+        val encodeToString = Base64.encodeToString(cipher.doFinal(sSrc.toByteArray(charset("utf-8"))), 2)
+        return encodeToString.replace("+", "_", false)
+    }
+
+    /** AES 解密 */
+    fun decryptAes(sSrc: String): String {
+        val bytes = Base64.decode(sSrc.replace("_", "+", false), 2)
+        val key = SecretKeySpec("YOUR_AES_KEY_16B".toByteArray(charset("utf-8")), "AES")
+        val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
+        cipher.init(2, key)
+        return String(cipher.doFinal(bytes), charset("utf-8"))
+    }
+
+    /** 读取 android_id，为空时生成随机 UUID */
+    fun getOaid(context: Context): String {
+        val androidId = Settings.System.getString(context.contentResolver, "android_id")
+        return if (androidId.isNullOrEmpty()) UUID.randomUUID().toString() else androidId
+    }
+
+    fun signParams(vararg params: String): String {
+        var flag = ""
+        for (str in params) flag += str
+        flag += deviceId
+        val deviceInfo = DeviceInfo.current()
+        return md5((flag + deviceInfo))
+    }
+
+    val httpClient: OkHttpClient = OkHttpClient.Builder()
+        .connectTimeout(60, TimeUnit.SECONDS)
+        .readTimeout(60, TimeUnit.SECONDS)
+        .writeTimeout(60, TimeUnit.SECONDS)
+        .build()
+
+    /** 创建 KyzhApi 实例 — baseUrl 为 ApiUrls.host */
+    fun createKyzhApi(): KyzhApi =
+        Retrofit.Builder()
+            .baseUrl(ApiUrls.host)
+            .client(httpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(KyzhApi::class.java)
+
+    /** 创建 KyzhApi 实例 — baseUrl 为 ApiUrls.apiUrl */
+    fun createKyzhApiBackup(): KyzhApi =
+        Retrofit.Builder()
+            .baseUrl(ApiUrls.apiUrl)
+            .client(httpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(KyzhApi::class.java)
+
+    /** 创建 AiWanApi 实例 — baseUrl 为 ApiUrls.mobileHost */
+    fun createAiWanApi(): AiWanApi =
+        Retrofit.Builder()
+            .baseUrl(ApiUrls.mobileHost)
+            .client(httpClient)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(AiWanApi::class.java)
+}

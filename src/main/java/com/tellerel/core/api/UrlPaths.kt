@@ -1,0 +1,98 @@
+package com.tellerel.core.api
+
+/**
+ * API 端点路径常量
+ */
+object UrlPaths {
+
+    val indexNewPath get() = "?ct=appnew&ac=index_new"
+    val indexThreePath get() = "?ct=appfl&ac=index3"
+    val couponPath get() = "?ct=appnew&ac=coupon"
+
+    val changerHomePath get() = "?ct=changer&ac=sy"
+    val giftListPath get() = "?ct=appflzx&ac=tqlb"
+    val taskPath get() = "?ct=appflzx&ac=cjrw"
+    val dailyTaskPath get() = "?ct=appflzx&ac=mrrw"
+    val taskListPath get() = "?ct=appflzx&ac=renwu_list"
+    val taskGetPath get() = "?ct=appflzx&ac=renwu_get"
+    val taskRewardPath get() = "?ct=appflzx&ac=renwu_jiangli"
+    val pointPath get() = "?ac=point&ct=appflzx"
+    val updatePath get() = "?ac=isupdate&ct=appnew"
+    val appChannelPath get() = "?ct=appnew&ac=app_channer"
+    val indexInfoPath get() = "?ct=appnew&ac=index_info"
+    val indexBottomPath get() = "?ct=appnew&ac=index_bottom"
+    val indexTopPath get() = "?ct=appnew&ac=index_xtop"
+    val indexNewGamesPath get() = "?ct=appnew&ac=index_xiny"
+    val indexHotPath get() = "?ct=appnew&ac=index_jin"
+    val indexDiscountPath get() = "?ct=appnew&ac=index_zk"
+    val couponClaimPath get() = "?ct=appnew&ac=get_coupon"
+    val gameVipPath get() = "?ct=appnew&ac=game_vip"
+    val gameLyscPath get() = "?ct=appnew&ac=shouyou_lysc"
+    val gameLyscDetailsPath get() = "?ct=appflzx&ac=lysc_details"
+    val pointCardPath get() = "?ct=appflzx&ac=jifenka"
+    val pointCardRightsPath get() = "?ct=appflzx&ac=jifenka_rights"
+    val hasPhonePath get() = "?ct=appnew&ac=has_phone"
+    val sendSmsRecyclePath get() = "?ct=appnew&ac=sendsms&type=huishou"
+
+    val serverPath get() = "?ct=appnew&ac=server"
+    val indexPath get() = "?ct=appnew&ac=index"
+    val indexNew3Path get() = "?ct=appnew&ac=index_new3"
+    val transferGamePath get() = "?ct=appnew&ac=zhuanyou"
+
+
+    val couponDetailsPath get() = "?ct=appfl&ac=details_coupon"
+    val userWelfarePath get() = "?ct=appfl&ac=user_fuli_nht"
+    val xsflPath get() = "?ct=appflzx&ac=xsfl"
+    val userCouponClaimPath get() = "?ct=appfl&ac=lq_user_ht"
+    val accountPath get() = "?ct=appnew&ac=account"
+    val userCancelPath get() = "?ct=app&ac=user_cancel"
+    val userGiftListPath get() = "?ct=appfl&ac=user_lb_nht"
+    val userH5Path get() = "?ct=appfl&ac=user_h5"
+    val gameInfo1Path get() = "?ct=appnew&ac=game_info1"
+    val detailsPath get() = "?ct=appnew&ac=details"
+    val goodsPath get() = "oyapp/goods"
+    val gameInfoPath get() = "?ct=appnew&ac=game_info"
+    val pinglunReplyLikePath get() = "?ct=appnew&ac=pinglun_huifu_zan"
+    val userPath get() = "?ct=appfl&ac=user"
+
+    val goodsDetailPath get() = "qsjapp/goods_content"
+
+
+    val indexDetailsNewPath get() = "?ct=appfl&ac=index_details_new"
+    val indexDetailsPath get() = "?ct=appfl&ac=index_details_1"
+    val detailsNewPath get() = "?ct=appfl&ac=details_new"
+    val categoryPath get() = "?ct=appnew&ac=fenlei"
+    val categoryGamePath get() = "?ct=appnew&ac=fenlei_game"
+    val newActivityPath get() = "?ct=appnew&ac=new_huodong"
+    val addPinglunPath get() = "?ct=appnew&ac=add_pingluns"
+    val addPinglunReplyPath get() = "?ct=appnew&ac=add_pingluns_huifu"
+    val pinglunLikePath get() = "?ct=appnew&ac=pinglun_zan"
+    val tradePath get() = "?ct=appnew&ac=trade"
+    val activityPath get() = "?ct=app_huodong&ac=huodong"
+    val activityNewPath get() = "?ac=huodong_new&ct=appnew"
+    val changerYyhzPath get() = "?ct=changer&ac=yyhz"
+    val gamePinglunPath get() = "?ct=appnew&ac=game_pinglun"
+    val pinglunDetailsPath get() = "?ct=appnew&ac=pinglun_details"
+    val gamePinglunReplyPath get() = "?ct=appnew&ac=game_pinglun_huifu"
+    val giftDetailsPath get() = "?ct=appnew&ac=lb_details"
+    val strategyPath get() = "?ct=appnew&ac=gonglue"
+    val signContentPath get() = "?ct=appnew&ac=sign_content"
+    val rebateListPath get() = "?ct=appnew&ac=fanli_list"
+    val rebateContentPath get() = "?ct=appnew&ac=fanli_content"
+    val recyclePath get() = "?ct=appnew&ac=huishou"
+    val accountRecyclePath get() = "?ct=appnew&ac=xiaohao_huishou"
+    val recycleRulePath get() = "?ct=appnew&ac=huishou_rule"
+    val recycleListPath get() = "?ct=appnew&ac=huishou_list"
+    val recycledListPath get() = "?ct=appnew&ac=shuhui_list"
+    val unrecycledListPath get() = "?ct=appnew&ac=noshuhui_list"
+    val recycleRebatePath get() = "/?ct=appnew&ac=huishou_fan"
+    val invitePath get() = "?ct=appnew&ac=invite"
+    val inviteAppPath get() = "?ct=app&ac=invite"
+    val gameInfo2Path get() = "?ct=appnew&ac=game_info2"
+
+    // ==================== qsj / nht 端点 ====================
+
+    val gameListPath: String get() = "qsjapp/get_game_list"
+    val sellListPath: String get() = "qsjapp/get_sell_list"
+    val goodsDetailNhtPath: String get() = "nhtapp/goods_content_nht"
+}

@@ -1,0 +1,30 @@
+package com.tellerel.core.callback
+
+import com.tellerel.core.http.bean.Codes3
+import com.tellerel.core.utils.ToastUtils
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Passes the whole Codes3 on code 1 with no toast; only non-1 codes show the server message.
+ */
+class Codes3ErrorToastCallback(private val listener: (data: Codes3) -> Unit) :
+    Callback<Codes3> {
+    override fun onFailure(call: Call<Codes3>, t: Throwable) {
+        ToastUtils.showToast(t.message)
+    }
+
+    override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
+        // A null body calls nothing and shows no toast.
+        val body = response.body()
+        body?.apply {
+            if (code == 1) {
+                listener(this)
+            } else {
+                ToastUtils.showToast(message)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.tellerel.core.callback
+
+import com.tellerel.core.http.bean.Codes3
+import com.tellerel.core.utils.ToastUtils
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * The listener gets the whole Codes3 only on code 1, and that message is toasted after it; other
+ * codes only toast.
+ */
+class Codes3ToastCallback(private val listener: (data: Codes3) -> Unit) :
+    Callback<Codes3> {
+    override fun onFailure(call: Call<Codes3>, t: Throwable) {
+        ToastUtils.showToast(t.message)
+    }
+
+    override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
+        // A null body shows nothing.
+        val body = response.body()
+        body?.apply {
+            if (code == 1) {
+                listener(this)
+                ToastUtils.showToast(message)
+            } else {
+                ToastUtils.showToast(message)
+            }
+        }
+    }
+}

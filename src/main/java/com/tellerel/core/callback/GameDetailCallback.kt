@@ -1,0 +1,36 @@
+package com.tellerel.core.callback
+
+import com.gushenge.core.data.AppDataLoader
+import com.tellerel.core.http.bean.Code
+import com.tellerel.core.http.bean.GameDetail
+import com.tellerel.core.utils.ToastUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * On failure the toast shows a fixed text rather than the throwable's message, whatever the cause.
+ */
+class GameDetailCallback(private val callback: (data: GameDetail) -> Unit) : Callback<Code<GameDetail>> {
+    override fun onFailure(call: Call<Code<GameDetail>>, t: Throwable) {
+        ToastUtils.show("获取钱包余额失败")
+    }
+
+    override fun onResponse(
+        call: Call<Code<GameDetail>>,
+        response: Response<Code<GameDetail>>
+    ) {
+        // A null body gives no callback and no toast.
+        response.body()?.let {
+            if (it.code == 1) {
+                // The string built from user id and token is never used, so removing it does not
+                // affect the callback.
+                val s = AppDataLoader.userId() + "----" + AppDataLoader.token()
+                callback(it.data)
+            }else {
+                ToastUtils.show(it.message)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.tellerel.core.callback
+
+import com.tellerel.core.http.bean.Code
+import com.tellerel.core.http.bean.GameDetailMiddle
+import com.tellerel.core.utils.ToastUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Calls back with the payload when code is 1 and otherwise toasts the server message.
+ */
+class GameDetailMiddleCallback(private val callback: (data: GameDetailMiddle) -> Unit):Callback<Code<GameDetailMiddle>>{
+    override fun onFailure(call: Call<Code<GameDetailMiddle>>, t: Throwable) {
+        ToastUtils.show(t.message)
+        t.message.toString()
+    }
+
+    override fun onResponse(
+        call: Call<Code<GameDetailMiddle>>,
+        response: Response<Code<GameDetailMiddle>>
+    ) {
+        // A null body produces no callback and no toast.
+        response.body()?.let {
+            // The built string is never used, so removing it changes nothing.
+            val s = it.code.toString() + "-------" + "失败"
+            if (it.code == 1) {
+                callback(it.data)
+            }else {
+                ToastUtils.show(it.message)
+            }
+        }
+    }
+
+}

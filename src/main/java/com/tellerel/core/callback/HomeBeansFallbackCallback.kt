@@ -1,0 +1,34 @@
+package com.tellerel.core.callback
+
+import com.tellerel.core.http.bean.Code
+import com.tellerel.core.http.bean.HomeBeans
+import com.tellerel.core.utils.ToastUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Calls back when code is 1 and otherwise toasts the server message.
+ */
+class HomeBeansFallbackCallback(private val callback: (data: HomeBeans) -> Unit) :
+    Callback<Code<HomeBeans>> {
+    override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
+        ToastUtils.show(t.message)
+        t.message.toString()
+    }
+
+    override fun onResponse(
+        call: Call<Code<HomeBeans>>,
+        response: Response<Code<HomeBeans>>
+    ) {
+        // A null body is ignored entirely, so the caller receives no callback and the user sees no
+        // message.
+        response.body()?.let {
+            if (it.code == 1) {
+                callback(it.data)
+            }else {
+                ToastUtils.show(it.message)
+            }
+        }
+    }
+}

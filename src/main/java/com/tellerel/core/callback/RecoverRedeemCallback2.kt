@@ -1,0 +1,35 @@
+package com.tellerel.core.callback
+
+import com.tellerel.core.http.bean.Code
+import com.tellerel.core.http.bean.RecoverRedeem
+import com.tellerel.core.utils.ToastUtils
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Gives the unwrapped data to the listener on code 1 with no toast, and toasts the server message
+ * for every other code.
+ */
+class RecoverRedeemCallback2(private val listener: (data: RecoverRedeem) -> Unit) :
+    Callback<Code<RecoverRedeem>> {
+    override fun onFailure(call: Call<Code<RecoverRedeem>>, t: Throwable) {
+        ToastUtils.showToast(t.message)
+        t.message.toString()
+    }
+
+    override fun onResponse(call: Call<Code<RecoverRedeem>>, response: Response<Code<RecoverRedeem>>) {
+        // A null body, which Retrofit returns for non-2xx status, runs neither branch and shows
+        // nothing.
+        val body = response.body()
+        body?.apply {
+            if (code == 1) {
+                data.size.toString()
+                listener(data)
+            } else {
+                ToastUtils.showToast(message)
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.tellerel.core.callback
+
+import com.tellerel.core.http.bean.Code
+import com.tellerel.core.http.bean.UserCenterBean
+import com.tellerel.core.utils.ToastUtils
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Unwraps Code<UserCenterBean>: code 1 passes data to onSuccess, and other codes toast the server
+ * message.
+ */
+class UserCenterCallback(private val onSuccess: (userCenterBean: UserCenterBean) -> Unit) :
+    Callback<Code<UserCenterBean>> {
+    override fun onFailure(call: Call<Code<UserCenterBean>>, t: Throwable) {
+        ToastUtils.toast(t.message)
+        t.message.toString()
+    }
+
+    override fun onResponse(
+        call: Call<Code<UserCenterBean>>,
+        response: Response<Code<UserCenterBean>>
+    ) {
+        val body = response.body()
+        if (body != null) {
+            if (body.code == 1) {
+                // Reading nav[0] throws when nav is empty, so onSuccess is never reached for a
+                // user with no nav entries.
+                val map = body.data.nav[0].name
+                onSuccess(body.data)
+            } else {
+                ToastUtils.toast(body.message)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.tellerel.core.callback
+
+import com.tellerel.core.http.bean.Code
+import com.tellerel.core.http.bean.VipPriceBean
+import com.tellerel.core.utils.ToastUtils
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Calls back when code is 1 and otherwise toasts the server message.
+ */
+class VipPriceCallback(private val callback: (data: VipPriceBean) -> Unit):Callback<Code<VipPriceBean>>{
+    override fun onFailure(call: Call<Code<VipPriceBean>>, t: Throwable) {
+        ToastUtils.show(t.message)
+        t.message.toString()
+    }
+
+    override fun onResponse(
+        call: Call<Code<VipPriceBean>>,
+        response: Response<Code<VipPriceBean>>
+    ) {
+        // A null body produces no callback and no toast.
+        response.body()?.let {
+            if (it.code == 1) {
+                // Indexing element 0 throws if the list is empty, and then the callback is never
+                // reached.
+                it.data[0].game_id
+                callback(it.data)
+            }else {
+                ToastUtils.show(it.message)
+            }
+        }
+    }
+
+}

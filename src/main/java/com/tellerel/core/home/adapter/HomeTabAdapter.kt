@@ -1,0 +1,41 @@
+package com.tellerel.core.home.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+import com.gushenge.core.beans.IndexTop
+import com.tellerel.core.aiwan.fragment.home.FeedbackFragment
+import com.tellerel.core.aiwan.fragment.home.HomeRecommendFragment
+import com.tellerel.core.aiwan.fragment.home.JingpinFragment
+import com.tellerel.core.fragments.v3.DetailFragmentHolder
+
+class HomeTabAdapter(val context: Fragment, val titles: ArrayList<IndexTop>) :
+        FragmentStateAdapter(context) {
+    override fun createFragment(position: Int): Fragment {
+        // Types 1, 0 and 5 get dedicated fragments; any other type falls through to
+        // DetailFragmentHolder, which receives the whole IndexTop.
+        return when (titles[position].type) {
+            1 -> {
+                HomeRecommendFragment()
+            }
+            0 -> {
+                FeedbackFragment()
+            }
+
+            5 -> {
+                JingpinFragment()
+            }
+            else -> {
+                DetailFragmentHolder.newInstance(titles[position])
+            }
+        }
+    }
+
+    /**
+     * The page count follows titles, so changing the list needs an adapter refresh to stay in step
+     * with createFragment.
+     */
+    override fun getItemCount(): Int {
+        return titles.size
+    }
+}
