@@ -1,0 +1,20 @@
+package com.tellerel.core
+
+import android.view.View
+import com.tellerel.core.aiwan.activity.MainAiWanActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class MainAiWanActivityTest {
+    @Test
+    fun bottomBarSwitchesTabs() {
+        val activity = Robolectric.buildActivity(MainAiWanActivity::class.java).setup().get()
+        assertTrue(activity.findViewById<View>(R.id.tab_home).isSelected)
+        activity.findViewById<View>(R.id.tab_me).performClick()
+        assertTrue(activity.findViewById<View>(R.id.tab_me).isSelected)
+    }
+}
