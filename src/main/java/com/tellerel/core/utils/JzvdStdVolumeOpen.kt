@@ -1,0 +1,13 @@
+package com.tellerel.core.utils
+
+import android.content.Context
+import android.util.AttributeSet
+import cn.jzvd.JzvdStd
+
+/**
+ * The video player of the right-hand game rows.
+ */
+class JzvdStdVolumeOpen : JzvdStd {
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+}
