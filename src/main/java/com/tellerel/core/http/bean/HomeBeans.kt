@@ -1,6 +1,6 @@
 package com.tellerel.core.http.bean
 
-import com.chad.library.c.a.z.b
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * One home-screen feed row; style is the only required field and doubles as the list item type, so
@@ -35,7 +35,7 @@ data class HomeBeans(
 	val style: Int,
 	var gameTop: String = "",
 	var gameBottom: String = ""
-) : b {
+) : MultiItemEntity {
 	// The list item type is the layout style sent by the server
 	override val itemType: Int
 		get() = style

@@ -1,0 +1,6 @@
+package com.tellerel.core.http.bean
+
+data class Chengjiu(
+    val icon: String = "",
+    val msg: String = ""
+)

@@ -1,0 +1,7 @@
+package com.tellerel.core.http.bean
+
+import java.util.ArrayList
+
+data class UserCenterBean(
+    val nav: ArrayList<UserCenterNav> = ArrayList()
+)

@@ -1,0 +1,5 @@
+package com.tellerel.core.http.bean
+
+data class VoucherBeanItem(
+    val name: String = ""
+)
