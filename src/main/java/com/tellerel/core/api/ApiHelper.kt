@@ -5,6 +5,9 @@ import android.provider.Settings
 import android.util.Base64
 import com.tellerel.core.aiwan.http.AiWanApi
 import com.tellerel.core.api.data.device.DeviceInfo
+import com.gushenge.atools.util.UuidUtils
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -12,6 +15,7 @@ import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.UUID
+import java.util.concurrent.Executor
 import java.util.concurrent.TimeUnit
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
@@ -26,7 +30,7 @@ object ApiHelper {
 
     /** 刷新并返回 deviceId */
     fun refreshDeviceId(): String {
-        deviceId = com.gushenge.atools.e.a.c.f().toString()
+        deviceId = UuidUtils.randomUuid().toString()
         return deviceId
     }
 
@@ -85,30 +89,39 @@ object ApiHelper {
         .writeTimeout(60, TimeUnit.SECONDS)
         .build()
 
-    /** 创建 KyzhApi 实例 — baseUrl 为 ApiUrls.host */
-    fun createKyzhApi(): KyzhApi =
+    /** Retrofit delivers responses on the main thread, as on Android. */
+    private val mainThread = Executor { Handler(Looper.getMainLooper()).post(it) }
+
+    /** 创建 ApiService 实例 — baseUrl 为 ApiUrls.host */
+    fun createKyzhApi(): ApiService =
         Retrofit.Builder()
             .baseUrl(ApiUrls.host)
             .client(httpClient)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(KyzhApi::class.java)
+            .create(ApiService::class.java)
 
-    /** 创建 KyzhApi 实例 — baseUrl 为 ApiUrls.apiUrl */
-    fun createKyzhApiBackup(): KyzhApi =
+    /** 创建 ApiService 实例 — baseUrl 为 ApiUrls.apiUrl */
+    fun createKyzhApiBackup(): ApiService =
         Retrofit.Builder()
             .baseUrl(ApiUrls.apiUrl)
             .client(httpClient)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(KyzhApi::class.java)
+            .create(ApiService::class.java)
 
     /** 创建 AiWanApi 实例 — baseUrl 为 ApiUrls.mobileHost */
     fun createAiWanApi(): AiWanApi =
         Retrofit.Builder()
             .baseUrl(ApiUrls.mobileHost)
             .client(httpClient)
+            .callbackExecutor(mainThread)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(AiWanApi::class.java)
+
+    /** 分享接口：与 createKyzhApi 相同的 ApiService */
+    fun createShareApi(): ApiService = createKyzhApi()
 }

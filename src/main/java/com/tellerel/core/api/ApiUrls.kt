@@ -1,8 +1,9 @@
 package com.tellerel.core.api
 
+/** The servers' base addresses; settable, so that a run or a test points them at this machine. */
 object ApiUrls {
 
-    val host = "http://www.game-host.example/"
-    val mobileHost = "http://www.game-host.example/api/app/v3/"
-    val apiUrl = "https://m.game-mobile.example/"
+    var host = "http://www.game-host.example/"
+    var mobileHost = "http://www.game-host.example/api/app/v3/"
+    var apiUrl = "https://m.game-mobile.example/"
 }

@@ -14,7 +14,7 @@ import retrofit2.Response
 class AccountListCallback2(private val listener: (data: AccountListBean) -> Unit) :
     Callback<AccountListBean> {
     override fun onFailure(call: Call<AccountListBean>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<AccountListBean>, response: Response<AccountListBean>) {

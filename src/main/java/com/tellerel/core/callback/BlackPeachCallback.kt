@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class BlackPeachCallback(private val callback: (data: BlackPeach) -> Unit):Callback<Code<BlackPeach>>{
     override fun onFailure(call: Call<Code<BlackPeach>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(

@@ -15,7 +15,7 @@ import retrofit2.Response
 class BtGameCallback(private val listener: (data: BtGameBean) -> Unit) :
     Callback<Code<BtGameBean>> {
     override fun onFailure(call: Call<Code<BtGameBean>>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Code<BtGameBean>>, response: Response<Code<BtGameBean>>) {
@@ -26,7 +26,7 @@ class BtGameCallback(private val listener: (data: BtGameBean) -> Unit) :
             if (code == 1) {
                 listener(this.data)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

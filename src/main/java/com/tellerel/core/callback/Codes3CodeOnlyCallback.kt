@@ -14,7 +14,7 @@ import retrofit2.Response
 class Codes3CodeOnlyCallback(private val listener: (data: Codes3) -> Unit) :
     Callback<Codes3> {
     override fun onFailure(call: Call<Codes3>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {

@@ -14,7 +14,7 @@ import retrofit2.Response
 class Codes3ConcatCallback(private val listener: (data: Codes3) -> Unit) :
     Callback<Codes3> {
     override fun onFailure(call: Call<Codes3>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -26,7 +26,7 @@ class Codes3ConcatCallback(private val listener: (data: Codes3) -> Unit) :
                 val test = "${message}-----"
                 listener(this)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

@@ -13,7 +13,7 @@ import retrofit2.Response
 class Codes3ErrorToastCallback(private val listener: (data: Codes3) -> Unit) :
     Callback<Codes3> {
     override fun onFailure(call: Call<Codes3>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
@@ -23,7 +23,7 @@ class Codes3ErrorToastCallback(private val listener: (data: Codes3) -> Unit) :
             if (code == 1) {
                 listener(this)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

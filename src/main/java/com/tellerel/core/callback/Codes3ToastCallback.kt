@@ -14,7 +14,7 @@ import retrofit2.Response
 class Codes3ToastCallback(private val listener: (data: Codes3) -> Unit) :
     Callback<Codes3> {
     override fun onFailure(call: Call<Codes3>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
@@ -23,9 +23,9 @@ class Codes3ToastCallback(private val listener: (data: Codes3) -> Unit) :
         body?.apply {
             if (code == 1) {
                 listener(this)
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

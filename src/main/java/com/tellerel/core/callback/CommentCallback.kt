@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class CommentCallback(private val callback: (data: CommentBean) -> Unit):Callback<Code<CommentBean>>{
     override fun onFailure(call: Call<Code<CommentBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -26,7 +26,7 @@ class CommentCallback(private val callback: (data: CommentBean) -> Unit):Callbac
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

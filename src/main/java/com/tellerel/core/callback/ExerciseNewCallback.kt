@@ -15,7 +15,7 @@ import retrofit2.Response
 class ExerciseNewCallback (private val listener: (data: ExerciseNewBean) -> Unit) :
     Callback<Code<ExerciseNewBean>> {
     override fun onFailure(call: Call<Code<ExerciseNewBean>>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Code<ExerciseNewBean>>, response: Response<Code<ExerciseNewBean>>) {
@@ -26,7 +26,7 @@ class ExerciseNewCallback (private val listener: (data: ExerciseNewBean) -> Unit
             if (code == 1) {
                 listener(this.data)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

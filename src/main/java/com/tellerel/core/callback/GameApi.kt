@@ -18,6 +18,8 @@ import com.tellerel.core.http.bean.Code7
 import com.tellerel.core.http.bean.Code8
 import com.tellerel.core.http.bean.Codes3
 import com.tellerel.core.http.bean.Codes4
+import com.tellerel.core.http.bean.Codes5
+import com.tellerel.core.http.bean.CommentBean
 import com.tellerel.core.http.bean.CommentBeanItem
 import com.tellerel.core.http.bean.ExerciseBean
 import com.tellerel.core.http.bean.ExerciseNewBean
@@ -39,7 +41,9 @@ import com.tellerel.core.http.bean.JiFenBean
 import com.tellerel.core.http.bean.KaPaiBean
 import com.tellerel.core.http.bean.NewsTaskBean
 import com.tellerel.core.http.bean.QiHomeContentBean
+import com.tellerel.core.http.bean.RebateBean
 import com.tellerel.core.http.bean.RebateBeanItem
+import com.tellerel.core.http.bean.RebateContentBean
 import com.tellerel.core.http.bean.RebateContentBeanItem
 import com.tellerel.core.http.bean.RecoverRedeem
 import com.tellerel.core.http.bean.RecoverRuleBean
@@ -59,7 +63,9 @@ import com.tellerel.core.http.bean.TopGameBean
 import com.tellerel.core.http.bean.TryGameBean
 import com.tellerel.core.http.bean.UpdateBean
 import com.tellerel.core.http.bean.UserCenterBean
+import com.tellerel.core.http.bean.VipPriceBean
 import com.tellerel.core.http.bean.VipPriceBeanItem
+import com.tellerel.core.http.bean.VoucherBean
 import com.tellerel.core.http.bean.VoucherBeanItem
 import com.tellerel.core.http.bean.ZhuanYouBean
 
@@ -76,7 +82,7 @@ import retrofit2.Response
  */
 object GameApi {
 
-    fun getSubscribeGames(listener: (SubscribeGameBean) -> Unit) {
+    fun getSubscribeGames(listener: SubscribeGameBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchSubscribeGame(UrlPaths.indexNewGamesPath).enqueue(object : Callback<SubscribeGameBean> {
             override fun onResponse(call: Call<SubscribeGameBean>, response: Response<SubscribeGameBean>) {
                 // A null body, as for a non-2xx status, is skipped here the same way as a
@@ -91,7 +97,7 @@ object GameApi {
         })
     }
 
-    fun getTodayGames(listener: (GameTodayBean) -> Unit) {
+    fun getTodayGames(listener: GameTodayBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchGameToday(UrlPaths.indexHotPath).enqueue(object : Callback<GameTodayBean> {
             override fun onResponse(call: Call<GameTodayBean>, response: Response<GameTodayBean>) {
                 response.body()?.let { listener(it) }
@@ -102,7 +108,7 @@ object GameApi {
         })
     }
 
-    fun getTopGames(listener: (TopGameBean) -> Unit) {
+    fun getTopGames(listener: TopGameBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchTopGame(UrlPaths.indexTopPath).enqueue(object : Callback<TopGameBean> {
             override fun onResponse(call: Call<TopGameBean>, response: Response<TopGameBean>) {
                 response.body()?.let { listener(it) }
@@ -113,7 +119,7 @@ object GameApi {
         })
     }
 
-    fun supportAppraise(appraise_id: String, listener: (Codes3) -> Unit) {
+    fun supportAppraise(appraise_id: String, listener: Codes3.() -> Unit) {
         // The current user id is read from AppDataLoader when the request is built, so a login
         // change after this point does not affect the request already in flight.
         ApiHelper.createKyzhApi().fetchOrderById(UrlPaths.detailsPath, AppDataLoader.uid, appraise_id).enqueue(object : Callback<Codes3> {
@@ -127,7 +133,7 @@ object GameApi {
         })
     }
 
-    fun replyAppraise(appraise_id: String, dos: String, listener: (Codes3) -> Unit) {
+    fun replyAppraise(appraise_id: String, dos: String, listener: Codes3.() -> Unit) {
         // The operation argument dos is sent to the server as given, with no check that its value
         // is known.
         ApiHelper.createKyzhApi().submitOperation(UrlPaths.pinglunReplyLikePath, AppDataLoader.uid, appraise_id, dos).enqueue(object : Callback<Codes3> {
@@ -140,110 +146,110 @@ object GameApi {
         })
     }
 
-    fun getQiHomeContent(id: Int, listener: (QiHomeContentBean) -> Unit) {
+    fun getQiHomeContent(id: Int, listener: QiHomeContentBean.() -> Unit) {
         // The request goes through the AiWan API client rather than the Kyzh one, so it may use a
         // different base address and client setup.
-        ApiHelper.createAiWanApi().getHomeContent(UrlPaths.sellListPath, id).enqueue(object : Callback<QiHomeContentBean> {
-            override fun onResponse(call: Call<QiHomeContentBean>, response: Response<QiHomeContentBean>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createAiWanApi().getHomeContent(UrlPaths.sellListPath, id).enqueue(object : Callback<Code<QiHomeContentBean>> {
+            override fun onResponse(call: Call<Code<QiHomeContentBean>>, response: Response<Code<QiHomeContentBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<QiHomeContentBean>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getHomeContent2(type: String, listener: (HomeContentBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchHomeContent(UrlPaths.homeContentPath, type).enqueue(object : Callback<HomeContentBean> {
-            override fun onResponse(call: Call<HomeContentBean>, response: Response<HomeContentBean>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<HomeContentBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<QiHomeContentBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getBlackPeach(listener: (BlackPeach) -> Unit) {
-        ApiHelper.createKyzhApi().fetchBlackPeach(UrlPaths.indexNew3Path).enqueue(object : Callback<BlackPeach> {
-            override fun onResponse(call: Call<BlackPeach>, response: Response<BlackPeach>) {
-                response.body()?.let { listener(it) }
+    fun getHomeContent2(type: String, listener: HomeContentBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchHomeContent(UrlPaths.indexPath, type).enqueue(object : Callback<Code<HomeContentBean>> {
+            override fun onResponse(call: Call<Code<HomeContentBean>>, response: Response<Code<HomeContentBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<BlackPeach>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getKaPaiList(page: Int, type: Int, listener: (KaPaiBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchKaPai(UrlPaths.indexBottomPath, page, type).enqueue(object : Callback<KaPaiBean> {
-            override fun onResponse(call: Call<KaPaiBean>, response: Response<KaPaiBean>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<KaPaiBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<HomeContentBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getHomeBeans(page: Int, type: Int, listener: (HomeBeans) -> Unit) {
-        ApiHelper.createKyzhApi().fetchHomeBeans(UrlPaths.indexDiscountPath, page, type).enqueue(object : Callback<HomeBeans> {
-            override fun onResponse(call: Call<HomeBeans>, response: Response<HomeBeans>) {
-                response.body()?.let { listener(it) }
+    fun getBlackPeach(listener: BlackPeach.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchBlackPeach(UrlPaths.indexNew3Path).enqueue(object : Callback<Code<BlackPeach>> {
+            override fun onResponse(call: Call<Code<BlackPeach>>, response: Response<Code<BlackPeach>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<HomeBeans>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getHomeOthersNew(type: Int, listener: (HomeOthersNewBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchHomeOthers(UrlPaths.indexInfoPath, type).enqueue(object : Callback<HomeOthersNewBean> {
-            override fun onResponse(call: Call<HomeOthersNewBean>, response: Response<HomeOthersNewBean>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<HomeOthersNewBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<BlackPeach>>, t: Throwable) {
             }
         })
     }
 
-    fun getHomeBeansT(listener: (HomeBeans) -> Unit) {
+    fun getKaPaiList(page: Int, type: Int, listener: KaPaiBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchKaPai(UrlPaths.indexBottomPath, page, type).enqueue(object : Callback<Code<KaPaiBean>> {
+            override fun onResponse(call: Call<Code<KaPaiBean>>, response: Response<Code<KaPaiBean>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<KaPaiBean>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getHomeBeans(page: Int, type: Int, listener: HomeBeans.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchHomeBeans(UrlPaths.indexDiscountPath, page, type).enqueue(object : Callback<Code<HomeBeans>> {
+            override fun onResponse(call: Call<Code<HomeBeans>>, response: Response<Code<HomeBeans>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getHomeOthersNew(type: Int, listener: HomeOthersNewBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchHomeOthers(UrlPaths.indexInfoPath, type).enqueue(object : Callback<Code<HomeOthersNewBean>> {
+            override fun onResponse(call: Call<Code<HomeOthersNewBean>>, response: Response<Code<HomeOthersNewBean>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<HomeOthersNewBean>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getHomeBeansT(listener: HomeBeans.() -> Unit) {
         // This method and getHomeBeansS share fetchHome and the HomeBeans type and differ only in
         // the path, so each listener gets the same shape from a different endpoint.
-        ApiHelper.createKyzhApi().fetchHome(UrlPaths.indexNewPath).enqueue(object : Callback<HomeBeans> {
-            override fun onResponse(call: Call<HomeBeans>, response: Response<HomeBeans>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().fetchHome(UrlPaths.indexNewPath).enqueue(object : Callback<Code<HomeBeans>> {
+            override fun onResponse(call: Call<Code<HomeBeans>>, response: Response<Code<HomeBeans>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<HomeBeans>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getHomeBeansS(listener: (HomeBeans) -> Unit) {
-        ApiHelper.createKyzhApi().fetchHome(UrlPaths.indexThreePath).enqueue(object : Callback<HomeBeans> {
-            override fun onResponse(call: Call<HomeBeans>, response: Response<HomeBeans>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<HomeBeans>, t: Throwable) {
+            override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
             }
         })
     }
 
-    fun getHuoDong(listener: (HuoDongBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchHuoDong(UrlPaths.activityPath, AppDataLoader.uid).enqueue(object : Callback<HuoDongBean> {
-            override fun onResponse(call: Call<HuoDongBean>, response: Response<HuoDongBean>) {
-                response.body()?.let { listener(it) }
+    fun getHomeBeansS(listener: HomeBeans.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchHome(UrlPaths.indexThreePath).enqueue(object : Callback<Code<HomeBeans>> {
+            override fun onResponse(call: Call<Code<HomeBeans>>, response: Response<Code<HomeBeans>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<HuoDongBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
             }
         })
     }
 
-    fun getGameAccounts(listener: (GameAccountBean) -> Unit) {
+    fun getHuoDong(listener: HuoDongBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchHuoDong(UrlPaths.activityPath, AppDataLoader.uid).enqueue(object : Callback<Code<HuoDongBean>> {
+            override fun onResponse(call: Call<Code<HuoDongBean>>, response: Response<Code<HuoDongBean>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<HuoDongBean>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getGameAccounts(listener: GameAccountBean.() -> Unit) {
         // uid and gid are both read from AppDataLoader at call time. If gid has not been set for
         // the current game, the request goes out with whatever value it holds.
         ApiHelper.createKyzhApi().fetchGameAccount(UrlPaths.userCouponClaimPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<GameAccountBean> {
@@ -256,7 +262,7 @@ object GameApi {
         })
     }
 
-    fun getDaiJinQuan(listener: (DaiJinQuanBean) -> Unit) {
+    fun getDaiJinQuan(listener: DaiJinQuanBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchDaiJinQuan(UrlPaths.couponDetailsPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<DaiJinQuanBean> {
             override fun onResponse(call: Call<DaiJinQuanBean>, response: Response<DaiJinQuanBean>) {
                 response.body()?.let { listener(it) }
@@ -267,62 +273,62 @@ object GameApi {
         })
     }
 
-    fun getHwGameContent(listener: (HwGameContentBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchHwGameContent(UrlPaths.indexDetailsNewPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<HwGameContentBean> {
-            override fun onResponse(call: Call<HwGameContentBean>, response: Response<HwGameContentBean>) {
-                response.body()?.let { listener(it) }
+    fun getHwGameContent(listener: HwGameContentBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchHwGameContent(UrlPaths.indexDetailsNewPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<Code<HwGameContentBean>> {
+            override fun onResponse(call: Call<Code<HwGameContentBean>>, response: Response<Code<HwGameContentBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<HwGameContentBean>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getGameDetailBean(listener: (GameDetailBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchGameDetailBean(UrlPaths.detailsNewPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<GameDetailBean> {
-            override fun onResponse(call: Call<GameDetailBean>, response: Response<GameDetailBean>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<GameDetailBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<HwGameContentBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getJiFen(type: Int, listener: (JiFenBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchJiFen(UrlPaths.pointCardRightsPath, type, AppDataLoader.uid).enqueue(object : Callback<JiFenBean> {
-            override fun onResponse(call: Call<JiFenBean>, response: Response<JiFenBean>) {
-                response.body()?.let { listener(it) }
+    fun getGameDetailBean(listener: GameDetailBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchGameDetailBean(UrlPaths.detailsNewPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<Code<GameDetailBean>> {
+            override fun onResponse(call: Call<Code<GameDetailBean>>, response: Response<Code<GameDetailBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<JiFenBean>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getUserCenter(listener: (UserCenterBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchUserCenter(UrlPaths.accountPath, AppDataLoader.uid).enqueue(object : Callback<UserCenterBean> {
-            override fun onResponse(call: Call<UserCenterBean>, response: Response<UserCenterBean>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<UserCenterBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<GameDetailBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getExerciseNew(listener: (ExerciseNewBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchExercise(UrlPaths.newActivityPath, AppDataLoader.uid).enqueue(object : Callback<ExerciseNewBean> {
-            override fun onResponse(call: Call<ExerciseNewBean>, response: Response<ExerciseNewBean>) {
-                response.body()?.let { listener(it) }
+    fun getJiFen(type: Int, listener: JiFenBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchJiFen(UrlPaths.pointCardRightsPath, type, AppDataLoader.uid).enqueue(object : Callback<Code<JiFenBean>> {
+            override fun onResponse(call: Call<Code<JiFenBean>>, response: Response<Code<JiFenBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<ExerciseNewBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<JiFenBean>>, t: Throwable) {
             }
         })
     }
 
-    fun queryGameCodes(gid: String, listener: (Codes3) -> Unit) {
+    fun getUserCenter(listener: UserCenterBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchUserCenter(UrlPaths.accountPath, AppDataLoader.uid).enqueue(object : Callback<Code<UserCenterBean>> {
+            override fun onResponse(call: Call<Code<UserCenterBean>>, response: Response<Code<UserCenterBean>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<UserCenterBean>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getExerciseNew(listener: ExerciseNewBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchExercise(UrlPaths.newActivityPath, AppDataLoader.uid).enqueue(object : Callback<Code<ExerciseNewBean>> {
+            override fun onResponse(call: Call<Code<ExerciseNewBean>>, response: Response<Code<ExerciseNewBean>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<ExerciseNewBean>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun queryGameCodes(gid: String, listener: Codes3.() -> Unit) {
         ApiHelper.createKyzhApi().collectGame(UrlPaths.gameLyscPath, AppDataLoader.uid, gid).enqueue(object : Callback<Codes3> {
             override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
                 response.body()?.let { listener(it) }
@@ -333,18 +339,18 @@ object GameApi {
         })
     }
 
-    fun getNewsTask(listener: (NewsTaskBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchNewsTask(UrlPaths.xsflPath, AppDataLoader.uid).enqueue(object : Callback<NewsTaskBean> {
-            override fun onResponse(call: Call<NewsTaskBean>, response: Response<NewsTaskBean>) {
-                response.body()?.let { listener(it) }
+    fun getNewsTask(listener: NewsTaskBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchNewsTask(UrlPaths.xsflPath, AppDataLoader.uid).enqueue(object : Callback<Code<NewsTaskBean>> {
+            override fun onResponse(call: Call<Code<NewsTaskBean>>, response: Response<Code<NewsTaskBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<NewsTaskBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<NewsTaskBean>>, t: Throwable) {
             }
         })
     }
 
-    fun submitCheckIn(type: Int, point: String, sign: String, time: Long, listener: (Codes3) -> Unit) {
+    fun submitCheckIn(type: Int, point: String, sign: String, time: Long, listener: Codes3.() -> Unit) {
         // The argument order differs from this method's own signature. Time is placed before sign,
         // so keep the two orders apart when editing either side.
         ApiHelper.createKyzhApi().submitPoint(UrlPaths.pointPath, AppDataLoader.uid, type, point, time, sign).enqueue(object : Callback<Codes3> {
@@ -357,7 +363,7 @@ object GameApi {
         })
     }
 
-    fun getRecoverRedeem(listener: (RecoverRedeem) -> Unit) {
+    fun getRecoverRedeem(listener: RecoverRedeem.() -> Unit) {
         ApiHelper.createKyzhApi().fetchRecoverRedeem(UrlPaths.unrecycledListPath, AppDataLoader.uid).enqueue(object : Callback<Code<RecoverRedeem>> {
             override fun onResponse(call: Call<Code<RecoverRedeem>>, response: Response<Code<RecoverRedeem>>) {
                 // Only the inner data field is passed on. A body whose data is null produces no
@@ -370,7 +376,7 @@ object GameApi {
         })
     }
 
-    fun getRecoverRedeemList(listener: (RecoverRedeem) -> Unit) {
+    fun getRecoverRedeemList(listener: RecoverRedeem.() -> Unit) {
         // This is the same call as getRecoverRedeem with the recycled list path instead of the
         // unrecycled one, and it unwraps data in the same way.
         ApiHelper.createKyzhApi().fetchRecoverRedeem(UrlPaths.recycledListPath, AppDataLoader.uid).enqueue(object : Callback<Code<RecoverRedeem>> {
@@ -383,7 +389,7 @@ object GameApi {
         })
     }
 
-    fun getTestByChannel(channel: String, ip: String, listener: (TestBean) -> Unit) {
+    fun getTestByChannel(channel: String, ip: String, listener: TestBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchTestInfo(UrlPaths.changerYyhzPath, channel, ip).enqueue(object : Callback<TestBean> {
             override fun onResponse(call: Call<TestBean>, response: Response<TestBean>) {
                 response.body()?.let { listener(it) }
@@ -394,7 +400,7 @@ object GameApi {
         })
     }
 
-    fun getRecoverRedeemCode(listener: (Code<RecoverRedeem>) -> Unit) {
+    fun getRecoverRedeemCode(listener: Code<RecoverRedeem>.() -> Unit) {
         // Unlike the two methods above, the whole Code wrapper is delivered, so the caller sees
         // the status fields as well as data.
         ApiHelper.createKyzhApi().fetchRecoverRedeem(UrlPaths.recycleListPath, AppDataLoader.uid).enqueue(object : Callback<Code<RecoverRedeem>> {
@@ -407,7 +413,7 @@ object GameApi {
         })
     }
 
-    fun getAccountStatus(listener: (Codes3) -> Unit) {
+    fun getAccountStatus(listener: Codes3.() -> Unit) {
         ApiHelper.createKyzhApi().fetchUserInfo(UrlPaths.userCancelPath, AppDataLoader.uid).enqueue(object : Callback<Codes3> {
             override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
                 response.body()?.let { listener(it) }
@@ -418,7 +424,7 @@ object GameApi {
         })
     }
 
-    fun getCodesForSid(sid: String, listener: (Codes4) -> Unit) {
+    fun getCodesForSid(sid: String, listener: Codes4.() -> Unit) {
         // The sid is the only parameter sent. No user id is attached, unlike most other calls
         // here.
         ApiHelper.createKyzhApi().fetchPayInfo(UrlPaths.recycleRebatePath, sid).enqueue(object : Callback<Codes4> {
@@ -431,7 +437,7 @@ object GameApi {
         })
     }
 
-    fun fetchGameAccountsById(context: Activity, gameId: Int, listener: (GameAccountBean) -> Unit) {
+    fun fetchGameAccountsById(context: Activity, gameId: Int, listener: GameAccountBean.() -> Unit) {
         // The Int game id is turned into its decimal string, for example 42 becomes "42", so this
         // shares fetchGameAccountByGame with fetchGameAccounts, which takes the id as a String.
         ApiHelper.createKyzhApi().fetchGameAccountByGame(UrlPaths.userH5Path, AppDataLoader.uid, gameId.toString()).enqueue(object : Callback<GameAccountBean> {
@@ -444,7 +450,7 @@ object GameApi {
         })
     }
 
-    fun getRecoverRules(listener: (RecoverRuleBean) -> Unit) {
+    fun getRecoverRules(listener: RecoverRuleBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchRecoverRule(UrlPaths.recycleRulePath).enqueue(object : Callback<RecoverRuleBean> {
             override fun onResponse(call: Call<RecoverRuleBean>, response: Response<RecoverRuleBean>) {
                 response.body()?.let { listener(it) }
@@ -455,7 +461,7 @@ object GameApi {
         })
     }
 
-    fun fetchGameAccounts(context: Activity, gameId: String, listener: (GameAccountBean) -> Unit) {
+    fun fetchGameAccounts(context: Activity, gameId: String, listener: GameAccountBean.() -> Unit) {
         // This uses the same endpoint and path as fetchGameAccountsById but takes the game id
         // already as a String.
         ApiHelper.createKyzhApi().fetchGameAccountByGame(UrlPaths.userH5Path, AppDataLoader.uid, gameId).enqueue(object : Callback<GameAccountBean> {
@@ -468,7 +474,7 @@ object GameApi {
         })
     }
 
-    fun getRecoverSmallList(listener: (Code<RecoverSmallList>) -> Unit) {
+    fun getRecoverSmallList(listener: Code<RecoverSmallList>.() -> Unit) {
         // The value read on this line is discarded, and the request below reads uid again.
         AppDataLoader.uid
         ApiHelper.createKyzhApi().fetchRecoverSmallList(UrlPaths.recyclePath, AppDataLoader.uid).enqueue(object : Callback<Code<RecoverSmallList>> {
@@ -481,20 +487,20 @@ object GameApi {
         })
     }
 
-    fun checkUpdate(context: Activity, versionCode: String, isShow: Boolean, listener: (UpdateBean) -> Unit) {
+    fun checkUpdate(context: Activity, versionCode: String, isShow: Boolean, listener: UpdateBean.() -> Unit) {
         // The second argument is a fixed literal sent with every update check, next to the
         // caller's versionCode. The isShow flag is not used by this method.
-        ApiHelper.createKyzhApi().checkUpdate(UrlPaths.updatePath, "14", versionCode).enqueue(object : Callback<UpdateBean> {
-            override fun onResponse(call: Call<UpdateBean>, response: Response<UpdateBean>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().checkUpdate(UrlPaths.updatePath, "14", versionCode).enqueue(object : Callback<Code<UpdateBean>> {
+            override fun onResponse(call: Call<Code<UpdateBean>>, response: Response<Code<UpdateBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<UpdateBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<UpdateBean>>, t: Throwable) {
             }
         })
     }
 
-    fun submitPayment(small_id: String, pay_monty: String, codes: String, sms_code: String, listener: (Codes3) -> Unit) {
+    fun submitPayment(small_id: String, pay_monty: String, codes: String, sms_code: String, listener: Codes3.() -> Unit) {
         // This string is built but never passed on. The request below sends the raw arguments.
         val debugInfo = "$small_id----$pay_monty----$codes---$sms_code"
         // The arguments go to the server in the same order as the signature. pay_monty is sent as
@@ -509,7 +515,7 @@ object GameApi {
         })
     }
 
-    fun getAppraiseList(page: Int, sort: Int, listener: (AppraiseBean) -> Unit) {
+    fun getAppraiseList(page: Int, sort: Int, listener: AppraiseBean.() -> Unit) {
         // The value read on this line is discarded, and the request below reads gid again.
         AppDataLoader.gid
         // The game comes from AppDataLoader.gid and not from a parameter, so the list follows
@@ -524,7 +530,7 @@ object GameApi {
         })
     }
 
-    fun sendSmsCode(phone: String, listener: (Code8) -> Unit) {
+    fun sendSmsCode(phone: String, listener: Code8.() -> Unit) {
         ApiHelper.createKyzhApi().sendPhoneCode(UrlPaths.sendSmsRecyclePath, phone).enqueue(object : Callback<Code8> {
             override fun onResponse(call: Call<Code8>, response: Response<Code8>) {
                 response.body()?.let { listener(it) }
@@ -535,7 +541,7 @@ object GameApi {
         })
     }
 
-    fun getAppraiseAll(id: String, page: Int, listener: (AppraiseAllBean) -> Unit) {
+    fun getAppraiseAll(id: String, page: Int, listener: AppraiseAllBean.() -> Unit) {
         // The value read on this line is discarded, and the request below reads gid again.
         AppDataLoader.gid
         // The comment id and page come from the caller, while game and user come from
@@ -550,8 +556,8 @@ object GameApi {
         })
     }
 
-    fun getSecurityInfo(listener: (Code7) -> Unit) {
-        ApiHelper.createKyzhApi().fetchSecurityInfo(UrlPaths.hasPhonePath, AppDataLoader.uid).enqueue(object : Callback<Code7> {
+    fun getSecurityInfo(listener: Code7.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchCode7(UrlPaths.hasPhonePath, AppDataLoader.uid).enqueue(object : Callback<Code7> {
             override fun onResponse(call: Call<Code7>, response: Response<Code7>) {
                 response.body()?.let { listener(it) }
             }
@@ -561,42 +567,42 @@ object GameApi {
         })
     }
 
-    fun getCommentList(context: Activity, listener: (ArrayList<CommentBeanItem>) -> Unit) {
-        // The body is a bare JSON array deserialized into ArrayList. An empty array still calls
+    fun getCommentList(context: Activity, listener: ArrayList<CommentBeanItem>.() -> Unit) {
+        // The body's data is a JSON array deserialized into CommentBean. An empty array still calls
         // the listener with an empty list.
-        ApiHelper.createKyzhApi().fetchComment(UrlPaths.gamePinglunPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<ArrayList<CommentBeanItem>> {
-            override fun onResponse(call: Call<ArrayList<CommentBeanItem>>, response: Response<ArrayList<CommentBeanItem>>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().fetchComment(UrlPaths.gamePinglunPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<Code<CommentBean>> {
+            override fun onResponse(call: Call<Code<CommentBean>>, response: Response<Code<CommentBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<ArrayList<CommentBeanItem>>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getSaveMoney(listener: (SaveMoneyBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchSaveMoney(UrlPaths.recoverPath, AppDataLoader.uid).enqueue(object : Callback<SaveMoneyBean> {
-            override fun onResponse(call: Call<SaveMoneyBean>, response: Response<SaveMoneyBean>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<SaveMoneyBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<CommentBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getGameDetailMiddle(context: Activity, listener: (GameDetailMiddle) -> Unit) {
-        ApiHelper.createKyzhApi().fetchGameDetailMiddle(UrlPaths.gameInfo1Path, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<GameDetailMiddle> {
-            override fun onResponse(call: Call<GameDetailMiddle>, response: Response<GameDetailMiddle>) {
-                response.body()?.let { listener(it) }
+    fun getSaveMoney(listener: SaveMoneyBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchSaveMoney(UrlPaths.pointCardPath, AppDataLoader.uid).enqueue(object : Callback<Codes5<SaveMoneyBean>> {
+            override fun onResponse(call: Call<Codes5<SaveMoneyBean>>, response: Response<Codes5<SaveMoneyBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<GameDetailMiddle>, t: Throwable) {
+            override fun onFailure(call: Call<Codes5<SaveMoneyBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getServiceList(page: Int, listener: (ServiceBean) -> Unit) {
+    fun getGameDetailMiddle(context: Activity, listener: GameDetailMiddle.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchGameDetailMiddle(UrlPaths.gameInfo1Path, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<Code<GameDetailMiddle>> {
+            override fun onResponse(call: Call<Code<GameDetailMiddle>>, response: Response<Code<GameDetailMiddle>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<GameDetailMiddle>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getServiceList(page: Int, listener: ServiceBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchService(UrlPaths.gameInfo2Path, AppDataLoader.gid, page).enqueue(object : Callback<ServiceBean> {
             override fun onResponse(call: Call<ServiceBean>, response: Response<ServiceBean>) {
                 response.body()?.let { listener(it) }
@@ -607,19 +613,19 @@ object GameApi {
         })
     }
 
-    fun getGameDetailInfo(context: Activity, listener: (GameDetail) -> Unit) {
+    fun getGameDetailInfo(context: Activity, listener: GameDetail.() -> Unit) {
         // A fixed literal is sent as the last argument on every call.
-        ApiHelper.createKyzhApi().fetchGameDetail(UrlPaths.gameInfoPath, AppDataLoader.uid, AppDataLoader.gid, "1").enqueue(object : Callback<GameDetail> {
-            override fun onResponse(call: Call<GameDetail>, response: Response<GameDetail>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().fetchGameDetail(UrlPaths.gameInfoPath, AppDataLoader.uid, AppDataLoader.gid, "1").enqueue(object : Callback<Code<GameDetail>> {
+            override fun onResponse(call: Call<Code<GameDetail>>, response: Response<Code<GameDetail>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<GameDetail>, t: Throwable) {
+            override fun onFailure(call: Call<Code<GameDetail>>, t: Throwable) {
             }
         })
     }
 
-    fun getServiceTime(createTime: String, listener: (ServiceTimeBean) -> Unit) {
+    fun getServiceTime(createTime: String, listener: ServiceTimeBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchServiceTime(UrlPaths.serverPath, createTime, AppDataLoader.gid).enqueue(object : Callback<ServiceTimeBean> {
             override fun onResponse(call: Call<ServiceTimeBean>, response: Response<ServiceTimeBean>) {
                 response.body()?.let { listener(it) }
@@ -630,105 +636,104 @@ object GameApi {
         })
     }
 
-    fun getRebateList(context: Activity, listener: (ArrayList<RebateBeanItem>) -> Unit) {
-        // The body is a bare array keyed only by the current gid. An empty array still reaches the
+    fun getRebateList(context: Activity, listener: ArrayList<RebateBeanItem>.() -> Unit) {
+        // The body's data is an array keyed only by the current gid. An empty array still reaches the
         // listener.
-        ApiHelper.createKyzhApi().fetchRebate(UrlPaths.rebateListPath, AppDataLoader.gid).enqueue(object : Callback<ArrayList<RebateBeanItem>> {
-            override fun onResponse(call: Call<ArrayList<RebateBeanItem>>, response: Response<ArrayList<RebateBeanItem>>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().fetchRebate(UrlPaths.rebateListPath, AppDataLoader.gid).enqueue(object : Callback<Code<RebateBean>> {
+            override fun onResponse(call: Call<Code<RebateBean>>, response: Response<Code<RebateBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<ArrayList<RebateBeanItem>>, t: Throwable) {
+            override fun onFailure(call: Call<Code<RebateBean>>, t: Throwable) {
             }
         })
     }
 
-    fun shareContent(t: String, listener: (ShareBean) -> Unit) {
+    fun shareContent(t: String, listener: ShareBean.() -> Unit) {
         // This request is the only one built through the share API client instead of the Kyzh or
         // AiWan client.
-        ApiHelper.createShareApi().fetchShare(UrlPaths.inviteAppPath, AppDataLoader.uid, t).enqueue(object : Callback<ShareBean> {
-            override fun onResponse(call: Call<ShareBean>, response: Response<ShareBean>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createShareApi().fetchShare(UrlPaths.inviteAppPath, AppDataLoader.uid, t).enqueue(object : Callback<Code<ShareBean>> {
+            override fun onResponse(call: Call<Code<ShareBean>>, response: Response<Code<ShareBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<ShareBean>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getRebateContentList(fid: String, listener: (ArrayList<RebateContentBeanItem>) -> Unit) {
-        ApiHelper.createKyzhApi().fetchRebateContent(UrlPaths.rebateContentPath, fid).enqueue(object : Callback<ArrayList<RebateContentBeanItem>> {
-            override fun onResponse(call: Call<ArrayList<RebateContentBeanItem>>, response: Response<ArrayList<RebateContentBeanItem>>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<ArrayList<RebateContentBeanItem>>, t: Throwable) {
+            override fun onFailure(call: Call<Code<ShareBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getShareData(time: Long, listener: (ShareData) -> Unit) {
+    fun getRebateContentList(fid: String, listener: ArrayList<RebateContentBeanItem>.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchRebateContent(UrlPaths.rebateContentPath, fid).enqueue(object : Callback<Code<RebateContentBean>> {
+            override fun onResponse(call: Call<Code<RebateContentBean>>, response: Response<Code<RebateContentBean>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<RebateContentBean>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getShareData(time: Long, listener: ShareData.() -> Unit) {
         // The caller-supplied time is passed through unchanged as a Long, with no unit conversion
         // here.
-        ApiHelper.createKyzhApi().fetchShareData(UrlPaths.invitePath, AppDataLoader.uid, time).enqueue(object : Callback<ShareData> {
-            override fun onResponse(call: Call<ShareData>, response: Response<ShareData>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().fetchShareData(UrlPaths.invitePath, AppDataLoader.uid, time).enqueue(object : Callback<Code<ShareData>> {
+            override fun onResponse(call: Call<Code<ShareData>>, response: Response<Code<ShareData>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<ShareData>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getVipPriceList(context: Activity, listener: (ArrayList<VipPriceBeanItem>) -> Unit) {
-        ApiHelper.createKyzhApi().fetchVipPrice(UrlPaths.gameVipPath, AppDataLoader.gid).enqueue(object : Callback<ArrayList<VipPriceBeanItem>> {
-            override fun onResponse(call: Call<ArrayList<VipPriceBeanItem>>, response: Response<ArrayList<VipPriceBeanItem>>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<ArrayList<VipPriceBeanItem>>, t: Throwable) {
+            override fun onFailure(call: Call<Code<ShareData>>, t: Throwable) {
             }
         })
     }
 
-    fun getShouChongData(listener: (ShouChongData) -> Unit) {
-        ApiHelper.createKyzhApi().fetchShouChong(UrlPaths.gameLyscDetailsPath, AppDataLoader.uid).enqueue(object : Callback<ShouChongData> {
-            override fun onResponse(call: Call<ShouChongData>, response: Response<ShouChongData>) {
-                response.body()?.let { listener(it) }
+    fun getVipPriceList(context: Activity, listener: ArrayList<VipPriceBeanItem>.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchVipPrice(UrlPaths.gameVipPath, AppDataLoader.gid).enqueue(object : Callback<Code<VipPriceBean>> {
+            override fun onResponse(call: Call<Code<VipPriceBean>>, response: Response<Code<VipPriceBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<ShouChongData>, t: Throwable) {
+            override fun onFailure(call: Call<Code<VipPriceBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getVoucherList(context: Activity, listener: (ArrayList<VoucherBeanItem>) -> Unit) {
+    fun getShouChongData(listener: ShouChongData.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchShouChong(UrlPaths.gameLyscDetailsPath, AppDataLoader.uid).enqueue(object : Callback<Codes5<ShouChongData>> {
+            override fun onResponse(call: Call<Codes5<ShouChongData>>, response: Response<Codes5<ShouChongData>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Codes5<ShouChongData>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getVoucherList(context: Activity, listener: ArrayList<VoucherBeanItem>.() -> Unit) {
         // Two fixed values are sent after uid and gid, a literal and an empty string, so the
         // server sees the same filter on every call.
-        ApiHelper.createKyzhApi().fetchVoucher(UrlPaths.couponPath, AppDataLoader.uid, AppDataLoader.gid, "1", "").enqueue(object : Callback<ArrayList<VoucherBeanItem>> {
-            override fun onResponse(call: Call<ArrayList<VoucherBeanItem>>, response: Response<ArrayList<VoucherBeanItem>>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().fetchVoucher(UrlPaths.couponPath, AppDataLoader.uid, AppDataLoader.gid, "1", "").enqueue(object : Callback<Code<VoucherBean>> {
+            override fun onResponse(call: Call<Code<VoucherBean>>, response: Response<Code<VoucherBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<ArrayList<VoucherBeanItem>>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getNotice(listener: (String) -> Unit) {
-        // The body is taken as a plain String, which relies on the API interface declaring a
-        // converter that yields String for this call.
-        ApiHelper.createKyzhApi().fetchString(UrlPaths.signContentPath).enqueue(object : Callback<String> {
-            override fun onResponse(call: Call<String>, response: Response<String>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<String>, t: Throwable) {
+            override fun onFailure(call: Call<Code<VoucherBean>>, t: Throwable) {
             }
         })
     }
 
-    fun cancelOrder(oid: String, listener: (Codes3) -> Unit) {
+    fun getNotice(listener: String.() -> Unit) {
+        // The body's data is a plain String.
+        ApiHelper.createKyzhApi().fetchString(UrlPaths.signContentPath).enqueue(object : Callback<Code<String>> {
+            override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<String>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun cancelOrder(oid: String, listener: Codes3.() -> Unit) {
         // This string is built but never passed on.
         val debugInfo = AppDataLoader.uid + "-=---" + oid
         // The oid is sent with the current uid to the coupon claim path. The method name and the
@@ -743,41 +748,41 @@ object GameApi {
         })
     }
 
-    fun searchSmallTrade(sort: Int, page: Int, system: Int, keyword: String, listener: (SmallTradeBean) -> Unit) {
+    fun searchSmallTrade(sort: Int, page: Int, system: Int, keyword: String, listener: SmallTradeBean.() -> Unit) {
         // The keyword is sent as given. Empty input is not filtered out here.
-        ApiHelper.createKyzhApi().searchSmallTrade(UrlPaths.tradePath, sort, page, system, keyword).enqueue(object : Callback<SmallTradeBean> {
-            override fun onResponse(call: Call<SmallTradeBean>, response: Response<SmallTradeBean>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().searchSmallTrade(UrlPaths.tradePath, sort, page, system, keyword).enqueue(object : Callback<Code<SmallTradeBean>> {
+            override fun onResponse(call: Call<Code<SmallTradeBean>>, response: Response<Code<SmallTradeBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<SmallTradeBean>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getExerciseList(listener: (ExerciseBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchExerciseBean(UrlPaths.activityNewPath, AppDataLoader.uid).enqueue(object : Callback<ExerciseBean> {
-            override fun onResponse(call: Call<ExerciseBean>, response: Response<ExerciseBean>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<ExerciseBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<SmallTradeBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getStrategy(listener: (StrategyBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchStrategy(UrlPaths.strategyPath, AppDataLoader.gid).enqueue(object : Callback<StrategyBean> {
-            override fun onResponse(call: Call<StrategyBean>, response: Response<StrategyBean>) {
-                response.body()?.let { listener(it) }
+    fun getExerciseList(listener: ExerciseBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchExerciseBean(UrlPaths.activityNewPath, AppDataLoader.uid).enqueue(object : Callback<Code<ExerciseBean>> {
+            override fun onResponse(call: Call<Code<ExerciseBean>>, response: Response<Code<ExerciseBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<StrategyBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<ExerciseBean>>, t: Throwable) {
             }
         })
     }
 
-    fun fetchGameAccountsList(context: Activity, listener: (GameAccountBean) -> Unit) {
+    fun getStrategy(listener: StrategyBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchStrategy(UrlPaths.strategyPath, AppDataLoader.gid).enqueue(object : Callback<Code<StrategyBean>> {
+            override fun onResponse(call: Call<Code<StrategyBean>>, response: Response<Code<StrategyBean>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Code<StrategyBean>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun fetchGameAccountsList(context: Activity, listener: GameAccountBean.() -> Unit) {
         // This uses fetchGameAccountByGame like the methods above but with the user path and the
         // current gid instead of a caller-supplied id.
         ApiHelper.createKyzhApi().fetchGameAccountByGame(UrlPaths.userPath, AppDataLoader.uid, AppDataLoader.gid).enqueue(object : Callback<GameAccountBean> {
@@ -790,20 +795,20 @@ object GameApi {
         })
     }
 
-    fun getNewsTaskList(listener: (NewsTaskBean) -> Unit) {
+    fun getNewsTaskList(listener: NewsTaskBean.() -> Unit) {
         // getNewsTask, getNewsTaskList and getNewsTaskRecord all call fetchNewsTask and return
         // NewsTaskBean. Only the path differs, here the task path.
-        ApiHelper.createKyzhApi().fetchNewsTask(UrlPaths.taskPath, AppDataLoader.uid).enqueue(object : Callback<NewsTaskBean> {
-            override fun onResponse(call: Call<NewsTaskBean>, response: Response<NewsTaskBean>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().fetchNewsTask(UrlPaths.taskPath, AppDataLoader.uid).enqueue(object : Callback<Code<NewsTaskBean>> {
+            override fun onResponse(call: Call<Code<NewsTaskBean>>, response: Response<Code<NewsTaskBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<NewsTaskBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<NewsTaskBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getAccountList(listener: (AccountListBean) -> Unit) {
+    fun getAccountList(listener: AccountListBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchAccountList(UrlPaths.userGiftListPath, AppDataLoader.uid).enqueue(object : Callback<AccountListBean> {
             override fun onResponse(call: Call<AccountListBean>, response: Response<AccountListBean>) {
                 response.body()?.let { listener(it) }
@@ -814,7 +819,7 @@ object GameApi {
         })
     }
 
-    fun getTeQuan(listener: (TeQuanBean) -> Unit) {
+    fun getTeQuan(listener: TeQuanBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchTeQuan(UrlPaths.giftListPath, AppDataLoader.uid).enqueue(object : Callback<TeQuanBean> {
             override fun onResponse(call: Call<TeQuanBean>, response: Response<TeQuanBean>) {
                 response.body()?.let { listener(it) }
@@ -825,41 +830,41 @@ object GameApi {
         })
     }
 
-    fun getGameContent2(id: String, listener: (GameContentBean) -> Unit) {
-        ApiHelper.createAiWanApi().getGameContent(UrlPaths.goodsDetailNhtPath, id).enqueue(object : Callback<GameContentBean> {
-            override fun onResponse(call: Call<GameContentBean>, response: Response<GameContentBean>) {
-                response.body()?.let { listener(it) }
+    fun getGameContent2(id: String, listener: GameContentBean.() -> Unit) {
+        ApiHelper.createAiWanApi().getGameContent(UrlPaths.goodsDetailNhtPath, id).enqueue(object : Callback<Code<GameContentBean>> {
+            override fun onResponse(call: Call<Code<GameContentBean>>, response: Response<Code<GameContentBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<GameContentBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<GameContentBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getNewsTaskRecord(listener: (NewsTaskBean) -> Unit) {
+    fun getNewsTaskRecord(listener: NewsTaskBean.() -> Unit) {
         // The same NewsTaskBean call is made against the daily task path.
-        ApiHelper.createKyzhApi().fetchNewsTask(UrlPaths.dailyTaskPath, AppDataLoader.uid).enqueue(object : Callback<NewsTaskBean> {
-            override fun onResponse(call: Call<NewsTaskBean>, response: Response<NewsTaskBean>) {
-                response.body()?.let { listener(it) }
+        ApiHelper.createKyzhApi().fetchNewsTask(UrlPaths.dailyTaskPath, AppDataLoader.uid).enqueue(object : Callback<Code<NewsTaskBean>> {
+            override fun onResponse(call: Call<Code<NewsTaskBean>>, response: Response<Code<NewsTaskBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<NewsTaskBean>, t: Throwable) {
-            }
-        })
-    }
-
-    fun getGameGift(id: String, listener: (GameGiftData) -> Unit) {
-        ApiHelper.createKyzhApi().fetchGameGift(UrlPaths.giftDetailsPath, AppDataLoader.uid, id).enqueue(object : Callback<GameGiftData> {
-            override fun onResponse(call: Call<GameGiftData>, response: Response<GameGiftData>) {
-                response.body()?.let { listener(it) }
-            }
-
-            override fun onFailure(call: Call<GameGiftData>, t: Throwable) {
+            override fun onFailure(call: Call<Code<NewsTaskBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getTryGame(listener: (TryGameBean) -> Unit) {
+    fun getGameGift(id: String, listener: GameGiftData.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchGameGift(UrlPaths.giftDetailsPath, AppDataLoader.uid, id).enqueue(object : Callback<Codes5<GameGiftData>> {
+            override fun onResponse(call: Call<Codes5<GameGiftData>>, response: Response<Codes5<GameGiftData>>) {
+                response.body()?.data?.let { listener(it) }
+            }
+
+            override fun onFailure(call: Call<Codes5<GameGiftData>>, t: Throwable) {
+            }
+        })
+    }
+
+    fun getTryGame(listener: TryGameBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchTryGame(UrlPaths.taskListPath, AppDataLoader.uid).enqueue(object : Callback<TryGameBean> {
             override fun onResponse(call: Call<TryGameBean>, response: Response<TryGameBean>) {
                 response.body()?.let { listener(it) }
@@ -870,18 +875,18 @@ object GameApi {
         })
     }
 
-    fun getBtGames(type: String, listener: (BtGameBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchBtGame(UrlPaths.indexDetailsPath, AppDataLoader.uid, AppDataLoader.gid, type).enqueue(object : Callback<BtGameBean> {
-            override fun onResponse(call: Call<BtGameBean>, response: Response<BtGameBean>) {
-                response.body()?.let { listener(it) }
+    fun getBtGames(type: String, listener: BtGameBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchBtGame(UrlPaths.indexDetailsPath, AppDataLoader.uid, AppDataLoader.gid, type).enqueue(object : Callback<Code<BtGameBean>> {
+            override fun onResponse(call: Call<Code<BtGameBean>>, response: Response<Code<BtGameBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<BtGameBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<BtGameBean>>, t: Throwable) {
             }
         })
     }
 
-    fun receiveGameGift(gid: String, listener: (Codes3) -> Unit) {
+    fun receiveGameGift(gid: String, listener: Codes3.() -> Unit) {
         // This method and receiveGameReward both use fetchGiftState and differ only in path. The
         // gid argument here is the caller's and shadows nothing in AppDataLoader.
         ApiHelper.createKyzhApi().fetchGiftState(UrlPaths.taskGetPath, AppDataLoader.uid, gid).enqueue(object : Callback<Codes3> {
@@ -894,7 +899,7 @@ object GameApi {
         })
     }
 
-    fun getAccountListAll(listener: (AccountListBean) -> Unit) {
+    fun getAccountListAll(listener: AccountListBean.() -> Unit) {
         ApiHelper.createKyzhApi().fetchAccountListByUser(UrlPaths.userWelfarePath, AppDataLoader.uid).enqueue(object : Callback<AccountListBean> {
             override fun onResponse(call: Call<AccountListBean>, response: Response<AccountListBean>) {
                 response.body()?.let { listener(it) }
@@ -905,7 +910,7 @@ object GameApi {
         })
     }
 
-    fun receiveGameReward(gid: String, listener: (Codes3) -> Unit) {
+    fun receiveGameReward(gid: String, listener: Codes3.() -> Unit) {
         // This is the same request shape as receiveGameGift but with the reward path.
         ApiHelper.createKyzhApi().fetchGiftState(UrlPaths.taskRewardPath, AppDataLoader.uid, gid).enqueue(object : Callback<Codes3> {
             override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
@@ -917,19 +922,19 @@ object GameApi {
         })
     }
 
-    fun getGameLeft(listener: (GameLeftBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchGameLeft(UrlPaths.categoryPath).enqueue(object : Callback<GameLeftBean> {
-            override fun onResponse(call: Call<GameLeftBean>, response: Response<GameLeftBean>) {
-                response.body()?.let { listener(it) }
+    fun getGameLeft(listener: GameLeftBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchGameLeft(UrlPaths.categoryPath).enqueue(object : Callback<Code<GameLeftBean>> {
+            override fun onResponse(call: Call<Code<GameLeftBean>>, response: Response<Code<GameLeftBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<GameLeftBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<GameLeftBean>>, t: Throwable) {
             }
         })
     }
 
-    fun getZhuanYou(listener: (ZhuanYouBean) -> Unit) {
-        ApiHelper.createKyzhApi().fetchZhuanYou(UrlPaths.exclusivePath).enqueue(object : Callback<ZhuanYouBean> {
+    fun getZhuanYou(listener: ZhuanYouBean.() -> Unit) {
+        ApiHelper.createKyzhApi().fetchZhuanYou(UrlPaths.transferGamePath).enqueue(object : Callback<ZhuanYouBean> {
             override fun onResponse(call: Call<ZhuanYouBean>, response: Response<ZhuanYouBean>) {
                 response.body()?.let { listener(it) }
             }
@@ -939,18 +944,18 @@ object GameApi {
         })
     }
 
-    fun getGameList2(gid: String, listener: (GameListBean) -> Unit) {
-        ApiHelper.createAiWanApi().getGameList(UrlPaths.goodsPath, gid).enqueue(object : Callback<GameListBean> {
-            override fun onResponse(call: Call<GameListBean>, response: Response<GameListBean>) {
-                response.body()?.let { listener(it) }
+    fun getGameList2(gid: String, listener: GameListBean.() -> Unit) {
+        ApiHelper.createAiWanApi().getGameList(UrlPaths.goodsPath, gid).enqueue(object : Callback<Code<GameListBean>> {
+            override fun onResponse(call: Call<Code<GameListBean>>, response: Response<Code<GameListBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<GameListBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<GameListBean>>, t: Throwable) {
             }
         })
     }
 
-    fun replyComment(content: String, zid: String, huifu_id: String, listener: (Codes3) -> Unit) {
+    fun replyComment(content: String, zid: String, huifu_id: String, listener: Codes3.() -> Unit) {
         // Both zid and huifu_id are passed through unchanged. The current uid and gid are attached
         // from AppDataLoader.
         ApiHelper.createKyzhApi().postReply(UrlPaths.addPinglunReplyPath, AppDataLoader.uid, AppDataLoader.gid, content, zid, huifu_id).enqueue(object : Callback<Codes3> {
@@ -963,7 +968,7 @@ object GameApi {
         })
     }
 
-    fun getGameRight(type: Int, page: Int, listener: (GameRightBean) -> Unit) {
+    fun getGameRight(type: Int, page: Int, listener: GameRightBean.() -> Unit) {
         // This string is built but never passed on.
         val debugInfo = "$type---$page"
         ApiHelper.createKyzhApi().fetchGameRight(UrlPaths.categoryGamePath, type, page).enqueue(object : Callback<GameRightBean> {
@@ -976,7 +981,7 @@ object GameApi {
         })
     }
 
-    fun scoreGame(content: String, pingfen: String, listener: (Codes3) -> Unit) {
+    fun scoreGame(content: String, pingfen: String, listener: Codes3.() -> Unit) {
         // pingfen is sent as the caller's string, so any range check on the score has to happen
         // before this call.
         ApiHelper.createKyzhApi().postComment(UrlPaths.addPinglunPath, AppDataLoader.uid, AppDataLoader.gid, content, pingfen).enqueue(object : Callback<Codes3> {
@@ -989,18 +994,18 @@ object GameApi {
         })
     }
 
-    fun getGameSort2(listener: (GameSortBean) -> Unit) {
-        ApiHelper.createAiWanApi().getGameSort(UrlPaths.gameListPath).enqueue(object : Callback<GameSortBean> {
-            override fun onResponse(call: Call<GameSortBean>, response: Response<GameSortBean>) {
-                response.body()?.let { listener(it) }
+    fun getGameSort2(listener: GameSortBean.() -> Unit) {
+        ApiHelper.createAiWanApi().getGameSort(UrlPaths.gameListPath).enqueue(object : Callback<Code<GameSortBean>> {
+            override fun onResponse(call: Call<Code<GameSortBean>>, response: Response<Code<GameSortBean>>) {
+                response.body()?.data?.let { listener(it) }
             }
 
-            override fun onFailure(call: Call<GameSortBean>, t: Throwable) {
+            override fun onFailure(call: Call<Code<GameSortBean>>, t: Throwable) {
             }
         })
     }
 
-    fun loginWithChannel(channer: String, appname: String, uid: String, androidid: String, listener: (Codes3) -> Unit) {
+    fun loginWithChannel(channer: String, appname: String, uid: String, androidid: String, listener: Codes3.() -> Unit) {
         // The uid here is the caller's argument and not AppDataLoader.uid, so install reporting
         // can run before a user is loaded.
         ApiHelper.createKyzhApi().reportInstall(UrlPaths.appChannelPath, channer, appname, uid, androidid).enqueue(object : Callback<Codes3> {

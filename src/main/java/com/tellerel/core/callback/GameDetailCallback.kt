@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class GameDetailCallback(private val callback: (data: GameDetail) -> Unit) : Callback<Code<GameDetail>> {
     override fun onFailure(call: Call<Code<GameDetail>>, t: Throwable) {
-        ToastUtils.show("获取钱包余额失败")
+        ToastUtils.toast("获取钱包余额失败")
     }
 
     override fun onResponse(
@@ -25,10 +25,10 @@ class GameDetailCallback(private val callback: (data: GameDetail) -> Unit) : Cal
             if (it.code == 1) {
                 // The string built from user id and token is never used, so removing it does not
                 // affect the callback.
-                val s = AppDataLoader.userId() + "----" + AppDataLoader.token()
+                val s = AppDataLoader.uid + "----" + AppDataLoader.token
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class GameDetailMiddleCallback(private val callback: (data: GameDetailMiddle) -> Unit):Callback<Code<GameDetailMiddle>>{
     override fun onFailure(call: Call<Code<GameDetailMiddle>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -27,7 +27,7 @@ class GameDetailMiddleCallback(private val callback: (data: GameDetailMiddle) ->
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

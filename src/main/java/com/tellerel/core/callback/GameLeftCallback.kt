@@ -15,7 +15,7 @@ import retrofit2.Response
 class GameLeftCallback(private val listener: (data: GameLeftBean) -> Unit) :
     Callback<Code<GameLeftBean>> {
     override fun onFailure(call: Call<Code<GameLeftBean>>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Code<GameLeftBean>>, response: Response<Code<GameLeftBean>>) {
@@ -25,7 +25,7 @@ class GameLeftCallback(private val listener: (data: GameLeftBean) -> Unit) :
             if (code == 1) {
                 listener(this.data)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

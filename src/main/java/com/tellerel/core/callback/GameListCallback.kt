@@ -15,7 +15,7 @@ import retrofit2.Response
 class GameListCallback (private val listener: (data: GameListBean) -> Unit) :
     Callback<Code<GameListBean>> {
     override fun onFailure(call: Call<Code<GameListBean>>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Code<GameListBean>>, response: Response<Code<GameListBean>>) {
@@ -25,7 +25,7 @@ class GameListCallback (private val listener: (data: GameListBean) -> Unit) :
             if (code == 1) {
                 listener(this.data)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

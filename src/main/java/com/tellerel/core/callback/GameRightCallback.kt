@@ -13,7 +13,7 @@ import retrofit2.Response
 class GameRightCallback(private val listener: (data: GameRightBean) -> Unit) :
     Callback<GameRightBean> {
     override fun onFailure(call: Call<GameRightBean>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<GameRightBean>, response: Response<GameRightBean>) {

@@ -15,7 +15,7 @@ import retrofit2.Response
 class GameSortCallback(private val listener: (data: GameSortBean) -> Unit) :
     Callback<Code<GameSortBean>> {
     override fun onFailure(call: Call<Code<GameSortBean>>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Code<GameSortBean>>, response: Response<Code<GameSortBean>>) {
@@ -25,7 +25,7 @@ class GameSortCallback(private val listener: (data: GameSortBean) -> Unit) :
             if (code == 1) {
                 listener(this.data)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class HomeBeansCallback(private val callback: (data: HomeBeans) -> Unit) : Callback<Code<HomeBeans>> {
     override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -25,7 +25,7 @@ class HomeBeansCallback(private val callback: (data: HomeBeans) -> Unit) : Callb
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

@@ -14,7 +14,7 @@ import retrofit2.Response
 class HomeBeansSimpleCallback(private val callback: (data: HomeBeans) -> Unit) :
     Callback<Code<HomeBeans>> {
     override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -27,7 +27,7 @@ class HomeBeansSimpleCallback(private val callback: (data: HomeBeans) -> Unit) :
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

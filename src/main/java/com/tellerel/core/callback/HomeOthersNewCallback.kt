@@ -14,7 +14,7 @@ import retrofit2.Response
 class HomeOthersNewCallback(private val callback: (data: HomeOthersNewBean) -> Unit) :
     Callback<Code<HomeOthersNewBean>> {
     override fun onFailure(call: Call<Code<HomeOthersNewBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -27,7 +27,7 @@ class HomeOthersNewCallback(private val callback: (data: HomeOthersNewBean) -> U
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

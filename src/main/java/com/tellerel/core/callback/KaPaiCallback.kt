@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class KaPaiCallback(private val callback: (data: KaPaiBean) -> Unit):Callback<Code<KaPaiBean>>{
     override fun onFailure(call: Call<Code<KaPaiBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(
@@ -25,7 +25,7 @@ class KaPaiCallback(private val callback: (data: KaPaiBean) -> Unit):Callback<Co
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

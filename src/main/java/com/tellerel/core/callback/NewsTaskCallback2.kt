@@ -15,7 +15,7 @@ import retrofit2.Response
 class NewsTaskCallback2(private val listener: (data: NewsTaskBean) -> Unit) :
     Callback<Code<NewsTaskBean>> {
     override fun onFailure(call: Call<Code<NewsTaskBean>>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<Code<NewsTaskBean>>, response: Response<Code<NewsTaskBean>>) {
@@ -25,7 +25,7 @@ class NewsTaskCallback2(private val listener: (data: NewsTaskBean) -> Unit) :
             if (code == 1) {
                 listener(this.data)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

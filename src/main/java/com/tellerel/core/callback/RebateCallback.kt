@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class RebateCallback(private val callback: (data: RebateBean) -> Unit):Callback<Code<RebateBean>>{
     override fun onFailure(call: Call<Code<RebateBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -26,7 +26,7 @@ class RebateCallback(private val callback: (data: RebateBean) -> Unit):Callback<
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class RebateContentCallback(private val callback: (data: RebateContentBean) -> Unit):Callback<Code<RebateContentBean>>{
     override fun onFailure(call: Call<Code<RebateContentBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -26,7 +26,7 @@ class RebateContentCallback(private val callback: (data: RebateContentBean) -> U
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

@@ -15,7 +15,7 @@ import retrofit2.Response
 class RecoverRedeemStringCallback(private val listener: (data: RecoverRedeem) -> Unit) :
     Callback<Code<RecoverRedeem>> {
     override fun onFailure(call: Call<Code<RecoverRedeem>>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -28,7 +28,7 @@ class RecoverRedeemStringCallback(private val listener: (data: RecoverRedeem) ->
                 data.size.toString()
                 listener(data)
             } else {
-                ToastUtils.showToast(message)
+                ToastUtils.toast(message)
             }
         }
     }

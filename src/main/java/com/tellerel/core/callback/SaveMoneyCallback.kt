@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class SaveMoneyCallback(private val callback: (data: SaveMoneyBean) -> Unit):Callback<Codes5<SaveMoneyBean>> {
     override fun onFailure(call: Call<Codes5<SaveMoneyBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(

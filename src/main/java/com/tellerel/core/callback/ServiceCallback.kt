@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class ServiceCallback(private val callback: (data: ServiceBean) -> Unit) :Callback<ServiceBean>{
     override fun onFailure(call: Call<ServiceBean>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 

@@ -11,7 +11,7 @@ import retrofit2.Response
  */
 class ServiceTimeCallback(private val callback: (data: ServiceTimeBean) -> Unit):Callback<ServiceTimeBean>{
     override fun onFailure(call: Call<ServiceTimeBean>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 

@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class ShareCallback(private val callback: (data: ShareBean) -> Unit):Callback<Code<ShareBean>>{
     override fun onFailure(call: Call<Code<ShareBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -28,7 +28,7 @@ class ShareCallback(private val callback: (data: ShareBean) -> Unit):Callback<Co
                 it.data.content1
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class ShareDataCallback(private val callback: (data: ShareData) -> Unit):Callback<Code<ShareData>>{
     override fun onFailure(call: Call<Code<ShareData>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(
@@ -24,7 +24,7 @@ class ShareDataCallback(private val callback: (data: ShareData) -> Unit):Callbac
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

@@ -13,7 +13,7 @@ import retrofit2.Response
  */
 class ShouChongCallback(private val callback: (data: ShouChongData) -> Unit):Callback<Codes5<ShouChongData>>{
     override fun onFailure(call: Call<Codes5<ShouChongData>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(
@@ -25,7 +25,7 @@ class ShouChongCallback(private val callback: (data: ShouChongData) -> Unit):Cal
             if (it.code == 1) {
                 callback(it.data)
             }else {
-                ToastUtils.show("暂无数据")
+                ToastUtils.toast("暂无数据")
             }
         }
     }

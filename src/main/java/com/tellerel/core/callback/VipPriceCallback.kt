@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class VipPriceCallback(private val callback: (data: VipPriceBean) -> Unit):Callback<Code<VipPriceBean>>{
     override fun onFailure(call: Call<Code<VipPriceBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -28,7 +28,7 @@ class VipPriceCallback(private val callback: (data: VipPriceBean) -> Unit):Callb
                 it.data[0].game_id
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

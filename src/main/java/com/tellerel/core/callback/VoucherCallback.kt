@@ -12,7 +12,7 @@ import retrofit2.Response
  */
 class VoucherCallback(private val callback: (data: VoucherBean) -> Unit):Callback<Code<VoucherBean>>{
     override fun onFailure(call: Call<Code<VoucherBean>>, t: Throwable) {
-        ToastUtils.show(t.message)
+        ToastUtils.toast(t.message)
         t.message.toString()
     }
 
@@ -28,7 +28,7 @@ class VoucherCallback(private val callback: (data: VoucherBean) -> Unit):Callbac
                 it.data[0].name
                 callback(it.data)
             }else {
-                ToastUtils.show(it.message)
+                ToastUtils.toast(it.message)
             }
         }
     }

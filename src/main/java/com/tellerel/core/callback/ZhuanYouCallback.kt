@@ -14,7 +14,7 @@ import retrofit2.Response
 class ZhuanYouCallback(private val listener: (data: ZhuanYouBean) -> Unit) :
     Callback<ZhuanYouBean> {
     override fun onFailure(call: Call<ZhuanYouBean>, t: Throwable) {
-        ToastUtils.showToast(t.message)
+        ToastUtils.toast(t.message)
     }
 
     override fun onResponse(call: Call<ZhuanYouBean>, response: Response<ZhuanYouBean>) {

@@ -12,7 +12,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 object AiWanRequest {
-    fun HomeInfo(listener: (HomeAiWanBean) -> Unit) {
+    fun HomeInfo(listener: HomeAiWanBean.() -> Unit) {
         ApiHelper.createAiWanApi().getHomeDetail(AiWanHttpUrl.homeDetailAiWan).enqueue(object : Callback<HomeAiWanBean> {
             override fun onFailure(call: Call<HomeAiWanBean>, t: Throwable) {
                 ToastUtils.toast(  "获取首页数据失败")
@@ -26,7 +26,7 @@ object AiWanRequest {
         })
     }
 
-    fun GameInfo(gid: String , uid:String, listener: (GameAiWanBean) -> Unit){
+    fun GameInfo(gid: String , uid:String, listener: GameAiWanBean.() -> Unit){
         ApiHelper.createAiWanApi().getGameDetail(AiWanHttpUrl.gameDetailAiWan, gid, uid).enqueue(object : Callback<GameAiWanBean> {
             override fun onFailure(call: Call<GameAiWanBean>, t: Throwable) {
                 ToastUtils.toast(  "获取详情页数据失败")
@@ -39,7 +39,7 @@ object AiWanRequest {
             }
         })
     }
-    fun LoginInfo(username: String, uaerpwd: String, listener: (UserBeanAiWan) -> Unit) {
+    fun LoginInfo(username: String, uaerpwd: String, listener: UserBeanAiWan.() -> Unit) {
         ApiHelper.createAiWanApi().getLogin(AiWanHttpUrl.loginDetailAiWan ,username, uaerpwd).enqueue(object : Callback<UserBeanAiWan> {
             override fun onFailure(call: Call<UserBeanAiWan>, t: Throwable) {
                 ToastUtils.toast(  "注册失败")
@@ -53,7 +53,7 @@ object AiWanRequest {
         })
     }
 
-    fun ShiMingInfo(uid: String, num: String , name:String, listener: (ShiMingBean) -> Unit){
+    fun ShiMingInfo(uid: String, num: String , name:String, listener: ShiMingBean.() -> Unit){
         ApiHelper.createAiWanApi().getShiMing(AiWanHttpUrl.shiMingDetailAiWan ,uid, num, name).enqueue(object : Callback<ShiMingBean> {
             override fun onFailure(call: Call<ShiMingBean>, t: Throwable) {
                 ToastUtils.toast(  "实名认证失败")
@@ -71,7 +71,7 @@ object AiWanRequest {
         })
     }
 
-    fun zhuxiao(uid: String, listener: (ResultZhu) -> Unit){
+    fun zhuxiao(uid: String, listener: ResultZhu.() -> Unit){
         ApiHelper.createAiWanApi().zhuxiaoAdmin(AiWanHttpUrl.cancel ,uid).enqueue(object : Callback<ResultZhu> {
             override fun onFailure(call: Call<ResultZhu>, t: Throwable) {
                 ToastUtils.toast(  "注销失败")
@@ -85,7 +85,7 @@ object AiWanRequest {
         })
     }
 
-    fun DealSuccessInfo(listener: (HomeAiWanBean) -> Unit) {
+    fun DealSuccessInfo(listener: HomeAiWanBean.() -> Unit) {
         ApiHelper.createAiWanApi().getHomeDetail(AiWanHttpUrl.dealSuccess).enqueue(object : Callback<HomeAiWanBean> {
             override fun onFailure(call: Call<HomeAiWanBean>, t: Throwable) {
                 ToastUtils.toast(  "获取首页数据失败")
@@ -99,7 +99,7 @@ object AiWanRequest {
         })
     }
 
-    fun FineGoodsInfo(listener: (HomeAiWanBean) -> Unit) {
+    fun FineGoodsInfo(listener: HomeAiWanBean.() -> Unit) {
         ApiHelper.createAiWanApi().getHomeDetail(AiWanHttpUrl.findGoods).enqueue(object : Callback<HomeAiWanBean> {
             override fun onFailure(call: Call<HomeAiWanBean>, t: Throwable) {
                 ToastUtils.toast(  "获取精品页面数据失败")

@@ -1,0 +1,22 @@
+package com.tellerel.core
+
+import android.app.Application
+import android.content.Context
+
+/**
+ * 应用入口：保存应用级 Context，供 Toast 与登录存储使用
+ */
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        context = this
+    }
+
+    companion object {
+        /** The application context, set when the application starts. */
+        @JvmStatic
+        lateinit var context: Context
+            private set
+    }
+}
