@@ -1,7 +1,9 @@
 package com.tellerel.core
 
 import android.view.View
+import android.widget.TextView
 import com.tellerel.core.aiwan.activity.MainAiWanActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,5 +18,6 @@ class MainAiWanActivityTest {
         assertTrue(activity.findViewById<View>(R.id.tab_home).isSelected)
         activity.findViewById<View>(R.id.tab_me).performClick()
         assertTrue(activity.findViewById<View>(R.id.tab_me).isSelected)
+        assertEquals("点我登录", activity.findViewById<TextView>(R.id.user_icon).text.toString())
     }
 }

@@ -10,7 +10,12 @@ import org.robolectric.Shadows.shadowOf
 /** A MockWebServer that ApiUrls' hosts point at. */
 fun startServer(): MockWebServer = MockWebServer().also {
     it.start()
-    val url = it.url("/").toString()
+    pointApiAt(it)
+}
+
+/** Points ApiUrls' hosts at [server]. */
+fun pointApiAt(server: MockWebServer) {
+    val url = server.url("/").toString()
     ApiUrls.host = url
     ApiUrls.mobileHost = url
     ApiUrls.apiUrl = url
@@ -18,10 +23,13 @@ fun startServer(): MockWebServer = MockWebServer().also {
 
 fun json(body: String): MockResponse = MockResponse().setHeader("Content-Type", "application/json").setBody(body)
 
-/** Waits until no HTTP call is in flight, then runs what the calls posted to the main thread. */
+/** Runs the main thread's work and waits for the HTTP calls it starts, until neither is left. */
 fun settle() {
-    val end = System.currentTimeMillis() + 10_000
+    val looper = shadowOf(Looper.getMainLooper())
     val dispatcher = ApiHelper.httpClient.dispatcher()
-    while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
-    shadowOf(Looper.getMainLooper()).idle()
+    val end = System.currentTimeMillis() + 10_000
+    do {
+        looper.idle()
+        while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+    } while (!looper.isIdle && System.currentTimeMillis() < end)
 }
