@@ -35,7 +35,7 @@ public class ActivityNewsTaskBinding extends ActivityNewsTaskBaseBinding  {
 
   public ActivityNewsTaskBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 6 is the total slot count: the root plus the five mapped IDs.
-    this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
   private ActivityNewsTaskBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slots go to the base constructor by position, so reordering sViewsWithIds means reordering
@@ -50,24 +50,24 @@ public class ActivityNewsTaskBinding extends ActivityNewsTaskBaseBinding  {
     this.rootLayout = (android.widget.RelativeLayout) bindings[0];
     // Clearing the root tag removes any binding tag left on it by inflation.
     this.rootLayout.setTag(null);
-    t1(root);
-    P0();
+    setRootTag(root);
+    invalidateAll();
   }
   /**
-   * Starts with every bit set, so the binding counts as dirty until h0 clears it.
+   * Starts with every bit set, so the binding counts as dirty until executeBindings clears it.
    */
   private long mDirtyFlags = 0xffffffffffffffffL;
   @Override
-  public void P0() {
+  public void invalidateAll() {
     synchronized(this) {
       // Only bit 0x2 is used here; setting it marks a pending rebind.
       mDirtyFlags = 0x2L;
     }
-    h1();
+    requestRebind();
   }
 
   @Override
-  public boolean N0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -77,7 +77,7 @@ public class ActivityNewsTaskBinding extends ActivityNewsTaskBaseBinding  {
   }
 
   @Override
-  public boolean M1(int variableId, @Nullable Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only the variable ID BR.saveMoney is accepted; any other ID returns false and sets nothing.
     if (BR.saveMoney == variableId) {
@@ -96,15 +96,15 @@ public class ActivityNewsTaskBinding extends ActivityNewsTaskBaseBinding  {
   }
 
   @Override
-  protected boolean U0(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No observable fields are tracked, so field changes never cause a rebind.
     return false;
   }
 
   @Override
-  protected void h0() {
+  protected void executeBindings() {
     synchronized(this) {
-      // All bindings count as applied once this runs, so N0 returns false afterwards.
+      // All bindings count as applied once this runs, so hasPendingBindings returns false afterwards.
       mDirtyFlags = 0;
     }
   }

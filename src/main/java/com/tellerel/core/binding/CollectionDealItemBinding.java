@@ -13,12 +13,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tellerel.core.R;
 
-import e.k.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout collection_deal_item under a ConstraintLayout root.
  */
-public final class CollectionDealItemBinding implements c_2 {
+public final class CollectionDealItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.tellerel.core.R;
 
@@ -41,14 +41,14 @@ public abstract class DialogToverifyBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogToverifyBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses the default component from f_2.i() and never attaches.
-    return inflate(inflater, f_2.i());
+    // Uses the default component from DataBindingUtil.getDefaultComponent() and never attaches.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static DialogToverifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.i());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -57,26 +57,26 @@ public abstract class DialogToverifyBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result is cast to this type; it fails if R.layout.dialog_toverify yields a different
     // binding class.
-    return (DialogToverifyBinding)ViewDataBinding.O0(inflater, R.layout.dialog_toverify, root, attachToRoot, component);
+    return (DialogToverifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_toverify, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogToverifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogToverifyBinding)ViewDataBinding.O0(inflater, R.layout.dialog_toverify, null, false, component);
+    return (DialogToverifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_toverify, null, false, component);
   }
 
   /**
    * Unlike the other bindings, this bind does no per-view null checks of its own.
    */
   public static DialogToverifyBinding bind(@NonNull View view) {
-    return bindWithComponent(view, f_2.i());
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static DialogToverifyBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (DialogToverifyBinding)ViewDataBinding.e0(component, view, R.layout.dialog_toverify);
+    return (DialogToverifyBinding)ViewDataBinding.bind(component, view, R.layout.dialog_toverify);
   }
 }

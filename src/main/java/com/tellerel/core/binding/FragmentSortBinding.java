@@ -15,13 +15,13 @@ import com.tellerel.core.uis.TitleView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-import e.k.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout qi_fragment_sort, each looked up once in bind, so callers reach
  * children through fields instead of repeated searches.
  */
-public final class FragmentSortBinding implements c_2 {
+public final class FragmentSortBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

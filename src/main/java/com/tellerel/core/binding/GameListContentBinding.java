@@ -15,13 +15,13 @@ import com.gushenge.atools.ui.ArcButton;
 import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
 
-import e.k.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds 21 views of layout activity_game_list_content_new; all are required, so removing or
  * renaming any of these ids in the layout makes bind throw.
  */
-public final class GameListContentBinding implements c_2 {
+public final class GameListContentBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

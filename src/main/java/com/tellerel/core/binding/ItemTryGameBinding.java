@@ -88,7 +88,7 @@ public abstract class ItemTryGameBinding extends ViewDataBinding {
   public static ItemTryGameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated layout is added to root, so root must then be non-null.
-    return ViewDataBinding.O0(inflater, R.layout.item_try_game, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_try_game, root, attachToRoot, component);
   }
 
   @NonNull
@@ -97,7 +97,7 @@ public abstract class ItemTryGameBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the caller must add getRoot() to a view tree
     // itself.
-    return ViewDataBinding.O0(inflater, R.layout.item_try_game, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_try_game, null, false, component);
   }
 
   public static ItemTryGameBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class ItemTryGameBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTryGameBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view already inflated from item_try_game rather than inflating a new one.
-    return ViewDataBinding.e0(component, view, R.layout.item_try_game);
+    return (ItemTryGameBinding) ViewDataBinding.bind(component, view, R.layout.item_try_game);
   }
 }

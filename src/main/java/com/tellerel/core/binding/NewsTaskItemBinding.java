@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.bindingadapter.ImageLoader;
+import com.tellerel.core.utils.ImageLoader;
 import com.tellerel.core.http.bean.NewsTaskData;
 
 /**
@@ -214,7 +214,7 @@ public class NewsTaskItemBinding extends NewsTaskBindingBase  {
         // 绑定数据到UI组件
         if ((dirtyFlags & 0x3L) != 0) {
             // 使用图片加载器加载新闻任务图片
-            ImageLoader.loadImage(this.imageView, newsTaskImg);
+            ImageLoader.load(this.imageView, newsTaskImg);
             // 设置新闻任务标题文本
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, newsTaskTitle);
             // 设置新闻任务消息文本

@@ -16,12 +16,12 @@ import com.tellerel.core.R;
 import com.tellerel.core.uis.TitleView;
 import com.tellerel.core.utils.MyView.RadiuImageView;
 
-import e.k.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout activity_other_sort_two under a ConstraintLayout root.
  */
-public final class OtherSortTwoBinding implements c_2 {
+public final class OtherSortTwoBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

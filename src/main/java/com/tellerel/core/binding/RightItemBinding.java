@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gushenge.atools.ui.ArcButton;
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.adapters.ImageLoader;
+import com.tellerel.core.utils.ImageLoader;
 import com.tellerel.core.http.bean.RightData;
 import com.tellerel.core.utils.JzvdStdVolumeOpen;
 

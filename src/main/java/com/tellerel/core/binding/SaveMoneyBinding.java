@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.adapter.ImageLoader;
+import com.tellerel.core.utils.ImageLoader;
 import com.tellerel.core.http.bean.SaveMoneyBean;
 
 /**
@@ -168,7 +168,7 @@ public class SaveMoneyBinding extends ActivitySaveMoneyCardBinding {
         // three views.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageLoader.loadImage(this.avatar, saveMoneyBeanFace);
+            ImageLoader.load(this.avatar, saveMoneyBeanFace);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, saveMoneyBeanPet_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, saveMoneyBeanMsg);
         }

@@ -11,12 +11,12 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import e.k.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the three text views of layout activity_small_title under a LinearLayout root.
  */
-public final class SmallTitleBinding implements c_2 {
+public final class SmallTitleBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.adapters.ImageLoader;
+import com.tellerel.core.utils.ImageLoader;
 import com.tellerel.core.http.bean.TopSmall;
 import com.makeramen.roundedimageview.RoundedImageView;
 

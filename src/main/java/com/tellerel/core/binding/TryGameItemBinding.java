@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.bindingadapters.ImageLoader;
+import com.tellerel.core.utils.ImageLoader;
 import com.tellerel.core.http.bean.TryGameData;
 import com.tellerel.core.uis.QQStepView;
 import com.tellerel.core.utils.RadiuImageView;
@@ -95,7 +95,7 @@ public class TryGameItemBinding extends ItemTryGameBinding {
     public void setTryGame(@Nullable TryGameData SaveMoney) {
         // The field is written outside the lock. Only the dirty bit is guarded, so executeBindings
         // may see the new flag together with a newer value.
-        this.tryGame = SaveMoney;
+        this.mTryGame = SaveMoney;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -112,7 +112,7 @@ public class TryGameItemBinding extends ItemTryGameBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TryGameData tryGame = this.tryGame;
+        TryGameData tryGame = this.mTryGame;
         String gname = null;
         String icon = null;
 
@@ -126,7 +126,7 @@ public class TryGameItemBinding extends ItemTryGameBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            ImageLoader.loadImage(this.ivCover, icon);
+            ImageLoader.load(this.ivCover, icon);
             TextViewBindingAdapter.setText(this.tvDesc, gname);
         }
     }

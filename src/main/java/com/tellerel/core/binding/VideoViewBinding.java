@@ -12,13 +12,13 @@ import androidx.annotation.Nullable;
 
 import com.tellerel.core.R;
 
-import e.k.c_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of layout view_video; every field is filled in bind, so none is null after
  * construction.
  */
-public final class VideoViewBinding implements c_2 {
+public final class VideoViewBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tellerel.core.BR;
 import com.tellerel.core.R;
-import com.tellerel.core.bindingadapter.ImageLoader;
+import com.tellerel.core.utils.ImageLoader;
 import com.tellerel.core.http.bean.Chengjiu;
 import com.tellerel.core.http.bean.Dzp;
 import com.tellerel.core.http.bean.Hyzx;
@@ -513,49 +513,49 @@ public class WelfareHomeBinding extends BindingBase {
         // View updates reuse the same masks as the reads above, so a view is only touched when the
         // values it uses were recomputed.
         if ((dirtyFlags & 0x480L) != 0) {
-            ImageLoader.loadImage(this.chengjiuIcon, chengjiuJavaLangObjectNullIcon);
-            ImageLoader.loadImage(this.chengjiuTaskIcon, chengjiuJavaLangObjectNullIcon);
+            ImageLoader.load(this.chengjiuIcon, chengjiuJavaLangObjectNullIcon);
+            ImageLoader.load(this.chengjiuTaskIcon, chengjiuJavaLangObjectNullIcon);
             TextViewBindingAdapter.setText(this.chengjiuText, chengjiuJavaLangObjectNullMsg);
             // The same message feeds two views; both change together.
             TextViewBindingAdapter.setText(this.chengjiuTip, chengjiuJavaLangObjectNullMsg);
         }
         if ((dirtyFlags & 0x402L) != 0) {
-            ImageLoader.loadImage(this.dzpIcon, jxFuliJavaLangObjectNullDzpIcon);
+            ImageLoader.load(this.dzpIcon, jxFuliJavaLangObjectNullDzpIcon);
             TextViewBindingAdapter.setText(this.dzpTitle, jxFuliJavaLangObjectNullDzpTitle);
             // This image is loaded from the title string, not from an icon field.
-            ImageLoader.loadImage(this.fuliIcon, jxFuliJavaLangObjectNullTitle);
+            ImageLoader.load(this.fuliIcon, jxFuliJavaLangObjectNullTitle);
             TextViewBindingAdapter.setText(this.yjswMsg, jxFuliJavaLangObjectNullYjswMsg);
             TextViewBindingAdapter.setText(this.xhhsMsg, jxFuliJavaLangObjectNullXhhsMsg);
             TextViewBindingAdapter.setText(this.dzpMsg, jxFuliJavaLangObjectNullDzpMsg);
-            ImageLoader.loadImage(this.xhhsIcon, jxFuliJavaLangObjectNullXhhsIcon);
+            ImageLoader.load(this.xhhsIcon, jxFuliJavaLangObjectNullXhhsIcon);
             TextViewBindingAdapter.setText(this.xhhsTitle, jxFuliJavaLangObjectNullXhhsTitle);
-            ImageLoader.loadImage(this.yjswIcon, jxFuliJavaLangObjectNullYjswIcon);
+            ImageLoader.load(this.yjswIcon, jxFuliJavaLangObjectNullYjswIcon);
             TextViewBindingAdapter.setText(this.yjswTitle, jxFuliJavaLangObjectNullYjswTitle);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ImageLoader.loadImage(this.rmhdImage, rmHuodongJavaLangObjectNullRmhdImg);
+            ImageLoader.load(this.rmhdImage, rmHuodongJavaLangObjectNullRmhdImg);
             // Loads rmhdIcon from the title string, as with the other title-icon views.
-            ImageLoader.loadImage(this.rmhdIcon, rmHuodongJavaLangObjectNullTitle);
+            ImageLoader.load(this.rmhdIcon, rmHuodongJavaLangObjectNullTitle);
             TextViewBindingAdapter.setText(this.rmhdMsg, rmHuodongJavaLangObjectNullRmhdMsg);
         }
         if ((dirtyFlags & 0x408L) != 0) {
-            ImageLoader.loadImage(this.xinshouIcon, xinshouJavaLangObjectNullIcon);
+            ImageLoader.load(this.xinshouIcon, xinshouJavaLangObjectNullIcon);
             TextViewBindingAdapter.setText(this.xinshouMsg, xinshouJavaLangObjectNullMsg);
             TextViewBindingAdapter.setText(this.xinshouTip, xinshouJavaLangObjectNullMsg);
-            ImageLoader.loadImage(this.xinshouTaskIcon, xinshouJavaLangObjectNullIcon);
+            ImageLoader.load(this.xinshouTaskIcon, xinshouJavaLangObjectNullIcon);
         }
         if ((dirtyFlags & 0x404L) != 0) {
-            ImageLoader.loadImage(this.avatarImage, renwuJavaLangObjectNullFace);
+            ImageLoader.load(this.avatarImage, renwuJavaLangObjectNullFace);
             TextViewBindingAdapter.setText(this.petNameText, renwuJavaLangObjectNullPetNameJavaLangObjectNullToString);
-            ImageLoader.loadImage(this.qiandaoImage, renwuJavaLangObjectNullQiandao);
+            ImageLoader.load(this.qiandaoImage, renwuJavaLangObjectNullQiandao);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            ImageLoader.loadImage(this.bgImage, shimingJavaLangObjectNullBgImg);
-            ImageLoader.loadImage(this.smImage, shimingJavaLangObjectNullSmImg);
+            ImageLoader.load(this.bgImage, shimingJavaLangObjectNullBgImg);
+            ImageLoader.load(this.smImage, shimingJavaLangObjectNullSmImg);
         }
         if ((dirtyFlags & 0x420L) != 0) {
             // titleIcon is also loaded from the title string of PtFuli.
-            ImageLoader.loadImage(this.titleIcon, ptFuliJavaLangObjectNullTitle);
+            ImageLoader.load(this.titleIcon, ptFuliJavaLangObjectNullTitle);
             TextViewBindingAdapter.setText(this.yqhyMsg, ptFuliJavaLangObjectNullYqhyMsg);
             TextViewBindingAdapter.setText(this.hyzxMsg, ptFuliJavaLangObjectNullHyzxMsg);
             TextViewBindingAdapter.setText(this.yqhyTip, ptFuliJavaLangObjectNullYqhyMsg);
@@ -564,10 +564,10 @@ public class WelfareHomeBinding extends BindingBase {
             TextViewBindingAdapter.setText(this.sqkTitle, ptFuliJavaLangObjectNullSqkTitle);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            ImageLoader.loadImage(this.lyscTitleIcon, lyscFuliJavaLangObjectNullTitle);
+            ImageLoader.load(this.lyscTitleIcon, lyscFuliJavaLangObjectNullTitle);
         }
         if ((dirtyFlags & 0x401L) != 0) {
-            ImageLoader.loadImage(this.huodongIcon, tqHuodongJavaLangObjectNullTitle);
+            ImageLoader.load(this.huodongIcon, tqHuodongJavaLangObjectNullTitle);
         }
     }
 

@@ -1,0 +1,126 @@
+package com.tellerel.core.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tellerel.core.BR;
+import com.tellerel.core.R;
+import com.tellerel.core.http.bean.GameX;
+import com.tellerel.core.utils.ImageLoader;
+
+/**
+ * Data binding of item_game_border_new, a game row of the new home page: slots 1 to 4 show the
+ * game's icon, name, type and point; the tag list (by id) is filled by the adapter.
+ */
+public class ItemGameBorderNewBinding extends ViewDataBinding {
+
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.bq, 5);
+    }
+
+    @NonNull
+    public final ImageView icon;
+    @NonNull
+    public final TextView name;
+    @NonNull
+    public final TextView type;
+    @NonNull
+    public final TextView point;
+    @NonNull
+    public final RecyclerView bq;
+
+    @Nullable
+    protected GameX mGame;
+
+    // bit 0: game changed, bit 1: everything invalidated
+    private long mDirtyFlags = -1L;
+
+    public ItemGameBorderNewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private ItemGameBorderNewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.icon = (ImageView) bindings[1];
+        this.name = (TextView) bindings[2];
+        this.type = (TextView) bindings[3];
+        this.point = (TextView) bindings[4];
+        this.bq = (RecyclerView) bindings[5];
+        ((View) bindings[0]).setTag(null);
+        this.icon.setTag(null);
+        this.name.setTag(null);
+        this.type.setTag(null);
+        this.point.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Nullable
+    public GameX getGame() {
+        return mGame;
+    }
+
+    public void setGame(@Nullable GameX game) {
+        this.mGame = game;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.game);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.game == variableId) {
+            setGame((GameX) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        GameX game = mGame;
+        if ((dirtyFlags & 0x3L) != 0) {
+            ImageLoader.load(this.icon, game == null ? null : game.getIcon());
+            TextViewBindingAdapter.setText(this.name, game == null ? null : game.getName());
+            TextViewBindingAdapter.setText(this.type, game == null ? null : game.getType());
+            TextViewBindingAdapter.setText(this.point, game == null ? null : game.getPoint());
+        }
+    }
+}
