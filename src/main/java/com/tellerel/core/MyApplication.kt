@@ -2,15 +2,17 @@ package com.tellerel.core
 
 import android.app.Application
 import android.content.Context
+import org.litepal.LitePal
 
 /**
- * 应用入口：保存应用级 Context，供 Toast 与登录存储使用
+ * 应用入口：保存应用级 Context，供 Toast 与登录存储使用，并初始化 LitePal
  */
 class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
         context = this
+        LitePal.initialize(this)
     }
 
     companion object {

@@ -11,9 +11,9 @@ import androidx.appcompat.app.AlertDialog
 import com.tellerel.core.R
 import com.tellerel.core.activities.LoginActivity
 import com.tellerel.core.callback.GameApi
-import com.tellerel.core.utils.ac
-import com.tellerel.core.utils.isLogin
+import com.tellerel.core.utils.ToastUtils
 import com.tellerel.core.utils.showToast
+import org.jetbrains.anko.startActivity
 
 private fun createAppraiseView(
     context: Context,
@@ -33,19 +33,19 @@ private fun createAppraiseView(
         if (content.isNotEmpty()) {
             // Empty input is rejected before the login check; a logged-out user is sent to
             // LoginActivity and nothing is posted.
-            if (!isLogin()) ac(context, LoginActivity::class.java) else {
+            if (!ToastUtils.isLogin()) context.startActivity<LoginActivity>() else {
                 GameApi.replyComment(content, userId, huifuId) {
                     // Only code 1 counts as success; any other code leaves the dialog open with no
                     // message.
                     if (code == 1) {
                         listener.invoke()
                         appraiseDialog?.dismiss()
-                        showToast("评论成功")
+                        "评论成功".showToast()
                     }
                 }
             }
         }
-        else showToast("请输入评论")
+        else "请输入评论".showToast()
     }
     return view
 }

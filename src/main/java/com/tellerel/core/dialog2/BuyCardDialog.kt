@@ -12,7 +12,7 @@ import com.gushenge.core.data.AppDataLoader
 import com.gushenge.core.data.IntentKeys
 import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
-import com.tellerel.core.utils.ac
+import org.jetbrains.anko.startActivity
 
 private fun createBuyCardView(
     context: Context,
@@ -45,12 +45,10 @@ private fun createBuyCardView(
         // The chosen payment and type are passed to the page as query parameters, so the charge
         // itself happens in the browser page and not in this dialog.
         val url =
-            "http://www.portal.example/?ct=appflzx&ac=jifenka_pay&payment=${payment}&uid=${AppDataLoader.getUid()}&type=${type}"
-        ac(
-            context1,
-            BrowserActivity::class.java,
-            IntentKeys.titleKey() to "购买会员",
-            IntentKeys.urlKey() to url
+            "http://www.portal.example/?ct=appflzx&ac=jifenka_pay&payment=${payment}&uid=${AppDataLoader.uid}&type=${type}"
+        context1.startActivity<BrowserActivity>(
+            IntentKeys.title to "购买会员",
+            IntentKeys.url to url
         )
     }
     // Starting payment does not dismiss the dialog; only the close button does.

@@ -8,11 +8,11 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.gushenge.core.callback.RequestCallback
+import com.gushenge.core.listeners.RequestCallback
 import com.gushenge.core.data.AppDataLoader
 import com.gushenge.core.request.JoinAppApi
 import com.tellerel.core.R
-import com.tellerel.core.utils.load
+import com.tellerel.core.utils.ImageLoader
 import com.tellerel.core.utils.showToast
 import de.hdodenhof.circleimageview.CircleImageView
 
@@ -25,7 +25,7 @@ private fun createDifferentAppView(
     password: String,
     listener: () -> Unit
 ): View {
-    val view = View.inflate(context, R.layout.different_join_app, null)
+    val view = View.inflate(context, R.layout.dialog_join_app, null)
     val ivClose = view.findViewById<ImageView>(R.id.ivClose)
     val userIcon = view.findViewById<CircleImageView>(R.id.userIcon)
     val userName = view.findViewById<TextView>(R.id.userName)
@@ -33,7 +33,7 @@ private fun createDifferentAppView(
     val tvSign = view.findViewById<TextView>(R.id.tvSign)
     val cancelBtn = view.findViewById<TextView>(R.id.cancel_btn)
 
-    load(userIcon, userIcons)
+    ImageLoader.load(userIcon, userIcons)
     userPhone.text = phone
     userName.text = userNickName
 
@@ -42,7 +42,7 @@ private fun createDifferentAppView(
     tvSign.setOnClickListener {
         JoinAppApi.join(phone, password, object : RequestCallback {
             override fun error(error: String) {
-                showToast(error)
+                error.showToast()
             }
 
             override fun success() {

@@ -82,7 +82,7 @@ private fun createRecoverTwoView(
         }
         tvSign.setOnClickListener {
             if (etCode.text.isEmpty()) {
-                ToastUtils.showToast("请检查验证码")
+                ToastUtils.toast("请检查验证码")
             } else {
                 GameApi.submitPayment(
                     smallId,
@@ -90,7 +90,7 @@ private fun createRecoverTwoView(
                     etCode.text.toString(),
                     sms
                 ) {
-                    ToastUtils.showToast("回收成功,平台币已发放!请查收!")
+                    ToastUtils.toast("回收成功,平台币已发放!请查收!")
                     recoverTwoDialog?.dismiss()
                     listener()
                 }

@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.bumptech.glide.Glide
-import com.gushenge.core.api.GiftApi
-import com.gushenge.core.callback.RequestCallback
+import com.gushenge.core.listeners.RequestCallback
+import com.gushenge.core.requests.GiftApi
 import com.tellerel.core.R
-import com.tellerel.core.http.bean.Lb
+import com.tellerel.core.http.bean.TeQuan
 import com.tellerel.core.uis.ConfirmDialog
 import com.tellerel.core.utils.ToastUtils
 
@@ -22,7 +22,7 @@ var teQuanDialog: AlertDialog? = null
 
 fun Context.showTeQuandContentDialog(
     context: Context,
-    tequan: ArrayList<Lb>,
+    tequan: ArrayList<TeQuan>,
     position: Int,
 ) {
     teQuanDialog = AlertDialog.Builder(this, R.style.videodiscussdialog)
@@ -45,7 +45,7 @@ fun Context.showTeQuandContentDialog(
 private fun createTeQuanView(
     viewContext: Context,
     context: Context,
-    tequan: ArrayList<Lb>,
+    tequan: ArrayList<TeQuan>,
     position: Int,
 ): View {
     return View.inflate(viewContext, R.layout.dialog_te_quan, null).apply {
@@ -70,14 +70,14 @@ private fun createTeQuanView(
                         {
                             val cmb = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                             cmb.setPrimaryClip(ClipData.newPlainText("data", bean))
-                            ToastUtils.showToast("礼包码已复制,请进入游戏使用")
+                            ToastUtils.toast("礼包码已复制,请进入游戏使用")
                         },
                         {},
                     )
                 }
 
                 override fun onError(error: String) {
-                    ToastUtils.showToast(error)
+                    ToastUtils.toast(error)
                 }
             })
         }

@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.widget.EditText
 import android.widget.Toast
 import com.gushenge.core.data.AppDataLoader
 import com.tellerel.core.MyApplication
@@ -55,6 +56,18 @@ object ToastUtils {
     fun previewImages(context: Context, images: List<*>, position: Int) {
         val uri = Uri.parse(images[position].toString())
         context.startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "image/*"))
+    }
+
+    /** Lets the user edit [editText] again. */
+    @JvmStatic
+    fun enableInput(editText: EditText) {
+        editText.isEnabled = true
+    }
+
+    /** Stops the user from editing [editText]. */
+    @JvmStatic
+    fun disableInput(editText: EditText) {
+        editText.isEnabled = false
     }
 }
 

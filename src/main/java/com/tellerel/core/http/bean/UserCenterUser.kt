@@ -1,0 +1,6 @@
+package com.tellerel.core.http.bean
+
+data class UserCenterUser(
+    val face: String = "",
+    val user_name: String = ""
+)
