@@ -3,20 +3,20 @@ package com.tellerel.core.dialog2
 import androidx.databinding.DataBindingUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.c0.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.gushenge.core.beans.VideoDiscuss
 import com.tellerel.core.R
 import com.tellerel.core.binding.ItemVideoDiscussBinding
 
 private class VideoDiscussAdapter(layout: Int, beans: ArrayList<VideoDiscuss>) :
     BaseQuickAdapter<VideoDiscuss, BaseViewHolder>(layout, beans),
-    e_2 {
+    LoadMoreModule {
     /**
      * Registers tvZan for child-click events, so clicks on it reach the adapter's child click
      * listener.
      */
     init {
-        r(R.id.tvZan)
+        addChildClickViewIds(R.id.tvZan)
     }
 
     override fun convert(holder: BaseViewHolder, item: VideoDiscuss) {
@@ -26,7 +26,7 @@ private class VideoDiscussAdapter(layout: Int, beans: ArrayList<VideoDiscuss>) :
     }
 
     // Attaches a data binding to each newly created item view
-    override fun I0(viewHolder: BaseViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         DataBindingUtil.bind<ItemVideoDiscussBinding>(viewHolder.itemView)
     }
 }

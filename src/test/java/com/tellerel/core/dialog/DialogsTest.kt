@@ -19,11 +19,15 @@ import com.tellerel.core.aiwan.activity.XieYiAiWanActivity
 import com.gushenge.core.data.IntentKeys
 import com.tellerel.core.dialog2.appraiseDialog
 import com.tellerel.core.dialog2.buyCardDialog
+import com.tellerel.core.dialog2.descDialog
 import com.tellerel.core.dialog2.differentAppDialog
+import com.tellerel.core.dialog2.exchangeDialog
 import com.tellerel.core.dialog2.recoverTwoDialog
 import com.tellerel.core.dialog2.showAppraise
 import com.tellerel.core.dialog2.showBuyCardDialog
+import com.tellerel.core.dialog2.showDescDialog
 import com.tellerel.core.dialog2.showDifferentAppDialog
+import com.tellerel.core.dialog2.showExchangeDialog
 import com.tellerel.core.dialog2.showRecoverTwoDialog
 import com.tellerel.core.dialog2.showSignOpenVipDialog
 import com.tellerel.core.dialog2.showSignResignDialog
@@ -255,5 +259,23 @@ class DialogsTest {
         val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("GIFT-123", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("礼包码已复制,请进入游戏使用", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun descAndExchangeConfirmThenCloseAndExchangeClosesAlone() {
+        val confirmed = mutableListOf<String>()
+        host.showDescDialog("说明", "活动规则") { confirmed += "desc" }
+        assertEquals("活动规则", descDialog.text(R.id.tvContent))
+        descDialog.click(R.id.btConfirm)
+        assertFalse(descDialog!!.isShowing)
+
+        host.showExchangeDialog("兑换", "50") { confirmed += "exchange" }
+        assertEquals("消耗 50 积分兑换", exchangeDialog.text(R.id.btGet))
+        exchangeDialog.click(R.id.btGet)
+        assertFalse(exchangeDialog!!.isShowing)
+        host.showExchangeDialog("兑换", "50") { confirmed += "again" }
+        exchangeDialog.click(R.id.ivClose)
+        assertFalse(exchangeDialog!!.isShowing)
+        assertEquals(listOf("desc", "exchange"), confirmed)
     }
 }
