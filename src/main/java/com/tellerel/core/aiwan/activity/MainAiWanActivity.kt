@@ -6,13 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.tellerel.core.R
 import com.tellerel.core.aiwan.fragment.MePageFragment
+import com.tellerel.core.aiwan.fragment.SellAiWanFragment
 
 /**
  * 启动页：首页、卖号、我的，由底部三个标签切换
  */
 class MainAiWanActivity : AppCompatActivity() {
 
-    private val pages: List<() -> Fragment> = listOf(::Fragment, ::Fragment, ::MePageFragment)
+    private val pages: List<() -> Fragment> = listOf(::Fragment, ::SellAiWanFragment, ::MePageFragment)
     private val tabs = listOf(R.id.tab_home, R.id.tab_sell, R.id.tab_me)
 
     override fun onCreate(savedInstanceState: Bundle?) {

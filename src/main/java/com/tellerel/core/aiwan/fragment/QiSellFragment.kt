@@ -14,6 +14,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gushenge.atools.util.LayoutUtils
 import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
+import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.tellerel.core.R
 import com.tellerel.core.activities.LoginActivity
 import com.tellerel.core.activities.VerifiedActivity
@@ -23,9 +25,9 @@ import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.viewmodel.SellViewModel
 import com.tellerel.core.uis.ConfirmDialog
 import com.tellerel.core.uis.SuperView
-import com.tellerel.core.utils.AlbumImageEngine
+import com.tellerel.core.utils.GlideEngine
 import com.tellerel.core.utils.ToastUtils
-import org.jetbrains.anko.g0
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 
 class QiSellFragment : BaseFragment() {
@@ -57,13 +59,13 @@ class QiSellFragment : BaseFragment() {
         super.onResume()
         // This runs on every resume, so the notice reappears each time the fragment comes back,
         // and it cannot be dismissed without choosing a button.
-        ConfirmDialog.showConfirmDialog(this@QiSellFragment,"我要卖号","1.出售申请提交后，官方将冻结小号审核信息，该小号在该游戏中的角色都将移除，无法登陆；\n2.审核小号信息需保证真实有效，若审核不通过，或者您下架商品，可重新登录小号；\n3.一旦售出，无法找回小号；\n4.售出将收取5%手续费（最低5元），月度会员只需收取4%手续费（最低4元），季度会员只需收取3%手续费，年度会员免手续费！剩余收益发送至您的钱包内。\n5.商品售出后，买家3天内无投诉，收益可解冻提现。                        ","立即出售","放弃出售",{
-            if (!ToastUtils.isLoggedIn()) {
+        ConfirmDialog.show(requireContext(),"我要卖号","1.出售申请提交后，官方将冻结小号审核信息，该小号在该游戏中的角色都将移除，无法登陆；\n2.审核小号信息需保证真实有效，若审核不通过，或者您下架商品，可重新登录小号；\n3.一旦售出，无法找回小号；\n4.售出将收取5%手续费（最低5元），月度会员只需收取4%手续费（最低4元），季度会员只需收取3%手续费，年度会员免手续费！剩余收益发送至您的钱包内。\n5.商品售出后，买家3天内无投诉，收益可解冻提现。                        ","立即出售","放弃出售",{
+            if (!ToastUtils.isLogin()) {
                 requireActivity().startActivity<LoginActivity>()
             } else {
                 GameApi.fetchGameAccountsList(requireActivity()) {
                     // code 2: the account still needs identity verification
-                    if (it.code == 2)
+                    if (code == 2)
                         requireActivity().startActivity<VerifiedActivity>()
                 }
             }
@@ -82,7 +84,7 @@ class QiSellFragment : BaseFragment() {
     private fun setupViews() {
         requireView().findViewById<SuperView>(R.id.pop_choose).setOnClickListener(NoSubAccountClickListener)
         requireView().findViewById<SuperView>(R.id.svSystem).setOnClickListener { view ->
-            ConfirmDialog.showConfirmDialog(this@QiSellFragment, "请选择账号所在的操作系统", "", "Android", "iOS",{
+            ConfirmDialog.show(requireContext(), "请选择账号所在的操作系统", "", "Android", "iOS",{
                 requireView().findViewById<SuperView>(R.id.svSystem).setEndText("Android")
             },{
                 requireView().findViewById<SuperView>(R.id.svSystem).setEndText("iOS")
@@ -104,7 +106,7 @@ class QiSellFragment : BaseFragment() {
             val text = if (profit < 0) {
                 "售价不能低于5"
             } else profit
-            requireView().findViewById<SuperView>(R.id.svPrice2).setEndText("$text元")
+            requireView().findViewById<SuperView>(R.id.svPrice2).setEndText("${text}元")
         }
 
         // 监听VM
@@ -113,13 +115,13 @@ class QiSellFragment : BaseFragment() {
             imageUris.addAll(images)
             // At most 6 images; the add tile is appended only while there is room for more.
             if (images.size < 6) {
-                imageUris.add(ToastUtils.resourceToUri(this@QiSellFragment, R.drawable.deal_add))
+                imageUris.add(ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add))
             }
             val viewById: RecyclerView = requireView().findViewById<RecyclerView>(R.id.rvImages)
             // The grid has 3 columns and cannot scroll, so more than 3 items means a second row
             // and needs the taller height.
             val value: Int = if (imageUris.size > 3) 205 else 110
-            LayoutUtils.setHeight(viewById, g0.h(requireActivity(), value))
+            LayoutUtils.setHeight(viewById, requireActivity().dip(value))
             imageAdapter.notifyDataSetChanged()
         }
 
@@ -132,7 +134,7 @@ class QiSellFragment : BaseFragment() {
         }
 
         imageAdapter.setOnItemClickListener { _, _, i ->
-            val ee = ToastUtils.resourceToUri(this@QiSellFragment, R.drawable.deal_add)
+            val ee = ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add)
             // The add tile is always last when present, so only a tap on the final slot holding it
             // opens the picker; any other tap previews the images.
             if (i == imageUris.size - 1 && imageUris[i] == ee) {
@@ -142,22 +144,24 @@ class QiSellFragment : BaseFragment() {
                 imageUris.remove(ee)
                 openPhotoPicker(6 - imageUris.size)
             } else {
-                ToastUtils.previewImages(this@QiSellFragment, imageUris, i)
+                ToastUtils.previewImages(requireContext(), imageUris, i)
             }
         }
     }
 
     private fun openPhotoPicker(size: Int) {
-        EasyPhotos.createAlbum(this@QiSellFragment, false, AlbumImageEngine.getInstance())
-            .u(size)
-            .v("/")
-            .L { photos, _ ->
-                photos?.forEach {
-                    // Picked images go through the view model, and the observer then rebuilds the
-                    // list, including the add tile.
-                    viewModel.addImage(it.uri)
+        EasyPhotos.createAlbum(this@QiSellFragment, false, GlideEngine.getInstance())
+            .setCount(size)
+            .setFileProviderAuthority("/")
+            .start(object : SelectCallback() {
+                override fun onResult(photos: ArrayList<Photo>?, isOriginal: Boolean) {
+                    photos?.forEach {
+                        // Picked images go through the view model, and the observer then rebuilds the
+                        // list, including the add tile.
+                        viewModel.addImage(it.uri)
+                    }
                 }
-            }
+            })
     }
 
     private inner class ImageAdapter(layoutResId: Int, beans: ArrayList<Uri>) :

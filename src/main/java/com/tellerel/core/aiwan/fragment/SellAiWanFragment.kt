@@ -13,12 +13,12 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.f_2
 import com.gushenge.atools.util.LayoutUtils
 import com.gushenge.core.beans.IndexTop
-import com.huantansheng.easyphotos.c_2
-import com.huantansheng.easyphotos.d.b
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.tellerel.core.R
 import com.tellerel.core.activities.LoginActivity
@@ -30,7 +30,7 @@ import com.tellerel.core.uis.ConfirmDialog
 import com.tellerel.core.utils.GlideEngine
 import com.tellerel.core.utils.ToastUtils
 import com.tellerel.core.viewmodel.SellViewModel
-import org.jetbrains.anko.g0
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 
 class SellAiWanFragment : BaseFragment() {
@@ -67,7 +67,7 @@ class SellAiWanFragment : BaseFragment() {
         // Shown on every resume and not cancelable, so the user must either confirm or leave.
         // Declining disables the button, opens MainAiWanActivity and finishes the host activity.
         ConfirmDialog.show(
-                this@SellAiWanFragment, "我要卖号",
+                requireContext(), "我要卖号",
                 """1.出售申请提交后，官方将冻结小号审核信息，该小号在该游戏中的角色都将移除，无法登陆；
 2.审核小号信息需保证真实有效，若审核不通过，或者您下架商品，可重新登录小号；
 3.一旦售出，无法找回小号；
@@ -153,7 +153,7 @@ class SellAiWanFragment : BaseFragment() {
                 NoGameClickListener
         )
 
-        val data = sellVM.imageList()
+        val data = sellVM.getImages()
         data.observe(viewLifecycleOwner, {
             val list = (it as ArrayList<Uri>)
             // Rebuilt from the view model's list on every change. The "add" cell is appended only
@@ -163,12 +163,12 @@ class SellAiWanFragment : BaseFragment() {
             images.addAll(list)
             // 不足 6 张时追加“添加图片”按钮
             if (list.size < 6) {
-                images.add(ToastUtils.getDrawableUri(this, R.drawable.deal_add))
+                images.add(ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add))
             }
             // The grid has 3 columns and never scrolls, so its height is fixed here: 205 for two
             // rows (4 or more cells) and 110 for one row.
-            LayoutUtils.setHeight(requireView().findViewById<RecyclerView>(R.id.rvImages), g0.h(
-                requireActivity(), if (images.size > 3) 205 else
+            LayoutUtils.setHeight(requireView().findViewById<RecyclerView>(R.id.rvImages), requireActivity().dip(
+                if (images.size > 3) 205 else
                 110))
             imageAdapter.notifyDataSetChanged()
         })
@@ -181,8 +181,8 @@ class SellAiWanFragment : BaseFragment() {
             adapter = imageAdapter
         }
 
-        imageAdapter.h { _, _, p ->
-            val addBitmap = ToastUtils.getDrawableUri(this, R.drawable.deal_add)
+        imageAdapter.setOnItemClickListener { _, _, p ->
+            val addBitmap = ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add)
             // When present, the add cell is always last. The last cell is matched against a newly
             // built uri of the same drawable to tell it apart from a photo.
             if (p == images.size - 1) {
@@ -193,10 +193,10 @@ class SellAiWanFragment : BaseFragment() {
                     images.remove(addBitmap)
                     openPhotoPicker(6 - images.size)
                 } else {
-                    ToastUtils.previewImages(this, images, p)
+                    ToastUtils.previewImages(requireContext(), images, p)
                 }
             } else {
-                ToastUtils.previewImages(this, images, p)
+                ToastUtils.previewImages(requireContext(), images, p)
             }
         }
         // Tapping the submit button does nothing.
@@ -213,10 +213,10 @@ class SellAiWanFragment : BaseFragment() {
      */
     private val imageAdapter = ImageAdapter(R.layout.deal_images_item, images)
 
-    private inner class ImageAdapter(layoutId: Int, beans: ArrayList<Uri>) : f_2<Uri, BaseViewHolder>(layoutId, beans) {
-        override fun I(helper: BaseViewHolder, item: Uri) {
+    private inner class ImageAdapter(layoutId: Int, beans: ArrayList<Uri>) : BaseQuickAdapter<Uri, BaseViewHolder>(layoutId, beans) {
+        override fun convert(helper: BaseViewHolder, item: Uri) {
             val ivImage = helper.getView<ImageView>(R.id.imageView)
-            Glide.with(R())
+            Glide.with(context)
                     .load(item)
                     .into(ivImage)
         }
@@ -236,13 +236,13 @@ class SellAiWanFragment : BaseFragment() {
 
     private fun openPhotoPicker(n: Int) {
 
-        c_2.g(this@SellAiWanFragment, false, GlideEngine.getInstance())
-                .u(n)
-                .v("/")
-                .L(object : b() {
-                    override fun a(photos: ArrayList<Photo>?, isOriginal: Boolean) {
+        EasyPhotos.createAlbum(this@SellAiWanFragment, false, GlideEngine.getInstance())
+                .setCount(n)
+                .setFileProviderAuthority("/")
+                .start(object : SelectCallback() {
+                    override fun onResult(photos: ArrayList<Photo>?, isOriginal: Boolean) {
                         // A null result adds nothing. Each photo goes to the view model, and the
-                        // grid is refreshed through the imageList observer, not here.
+                        // grid is refreshed through the getImages observer, not here.
                         photos?.forEach {
                             val imageUri = it.uri
                             sellVM.addImage(imageUri)

@@ -1,0 +1,11 @@
+package com.tellerel.core.utils
+
+import com.huantansheng.easyphotos.engine.ImageEngine
+
+/**
+ * EasyPhotos 相册使用的图片引擎（AlbumImageEngine 是它的另一个名字）
+ */
+object GlideEngine : ImageEngine {
+    @JvmStatic
+    fun getInstance(): ImageEngine = this
+}
