@@ -2,6 +2,7 @@ package com.tellerel.core
 
 import android.app.Application
 import android.content.Context
+import com.danikula.videocache.HttpProxyCacheServer
 
 /**
  * 应用入口：保存应用级 Context，供 Toast 与登录存储使用
@@ -18,5 +19,12 @@ class MyApplication : Application() {
         @JvmStatic
         lateinit var context: Context
             private set
+
+        private var proxy: HttpProxyCacheServer? = null
+
+        /** The one video cache proxy of the application, made on first use. */
+        @JvmStatic
+        fun getProxy(context: Context): HttpProxyCacheServer =
+            proxy ?: HttpProxyCacheServer(context.applicationContext).also { proxy = it }
     }
 }

@@ -14,6 +14,7 @@ import com.tellerel.core.aiwan.activity.XieYiAiWanActivity
 import com.tellerel.core.json
 import com.tellerel.core.settle
 import com.tellerel.core.startServer
+import okhttp3.mockwebserver.QueueDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,8 +33,14 @@ class MePageFragmentTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun mePage(): MainAiWanActivity =
-        Robolectric.buildActivity(MainAiWanActivity::class.java).setup().get().also { it.findViewById<View>(R.id.tab_me).performClick() }
+    private fun mePage(): MainAiWanActivity {
+        // The home tab, shown first, loads its pages: answered 404 and set aside.
+        (server.dispatcher as QueueDispatcher).setFailFast(true)
+        val activity = Robolectric.buildActivity(MainAiWanActivity::class.java).setup().get()
+        settle()
+        repeat(server.requestCount) { server.takeRequest() }
+        return activity.also { it.findViewById<View>(R.id.tab_me).performClick() }
+    }
 
     private fun MainAiWanActivity.click(id: Int) = findViewById<View>(id).performClick()
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.tellerel.core.R
+import com.tellerel.core.aiwan.fragment.HomeAiwanFragment
 import com.tellerel.core.aiwan.fragment.MePageFragment
 
 /**
@@ -12,7 +13,7 @@ import com.tellerel.core.aiwan.fragment.MePageFragment
  */
 class MainAiWanActivity : AppCompatActivity() {
 
-    private val pages: List<() -> Fragment> = listOf(::Fragment, ::Fragment, ::MePageFragment)
+    private val pages: List<() -> Fragment> = listOf(::HomeAiwanFragment, ::Fragment, ::MePageFragment)
     private val tabs = listOf(R.id.tab_home, R.id.tab_sell, R.id.tab_me)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.tellerel.core.activities.GameDetailNewShouYouTwoActivity
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.HomeContentBeanItem
-import com.tellerel.core.utils.startActivity
+import org.jetbrains.anko.startActivity
 import java.util.Random
 
 class FragmentFactory : BaseFragment() {

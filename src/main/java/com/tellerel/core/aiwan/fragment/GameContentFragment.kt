@@ -20,22 +20,22 @@ import com.tellerel.core.utils.ToastUtils
 import kotlinx.android.synthetic.main.fragment_hw_gamecontent.*
 
 class GameContentFragment : BaseFragment() {
-    // Loading starts here, after onCreateView, so the synthetic views and the context field are
+    // Loading starts here, after onCreateView, so the synthetic views and hostActivity are
     // already set.
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         loadGameDetail()
-        srlRoots.y0(false)
+        srlRoots.setEnableLoadMore(false)
     }
     // Assigned in onCreateView, before any use in loadGameDetail. The nested adapters do not see
     // it; their context is the adapter's own.
-    lateinit var context: Activity
+    lateinit var hostActivity: Activity
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-         context = requireActivity()
+         hostActivity = requireActivity()
          return inflater.inflate(R.layout.fragment_hw_gamecontent, container, false)
     }
     class ImageAdapter(layoutResId: Int, beans: ArrayList<ImgHw>) :
@@ -50,30 +50,30 @@ class GameContentFragment : BaseFragment() {
             Glide.with(context).load(item.imageurl).into(holder.getView<ImageView>(R.id.image))
             val urls = arrayListOf(item.imageurl)
             holder.getView<RadiuImageView>(R.id.image).setOnClickListener {
-                ToastUtils.showImagePreview(context, urls, holder.layoutPosition - 1)
+                ToastUtils.previewImages(context, urls, 0)
             }
         }
     }
     fun loadGameDetail() {
         // 回调以 GameDetailBean 为接收者
-        GameApi.getGameDetail {
+        GameApi.getGameDetailBean {
             // content holds HTML markup, rendered to styled text here.
             contentTop.text = Html.fromHtml(content)
             gameimgRv.layoutManager =
-                LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                LinearLayoutManager(hostActivity, LinearLayoutManager.HORIZONTAL, false)
             // The image strip scrolls horizontally, one item per entry in imgs.
             gameimgRv.adapter =
                 ImageAdapter(R.layout.item_game_detail_sy_item, imgs)
 
             lookgame.layoutManager =
-                LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+                LinearLayoutManager(hostActivity, LinearLayoutManager.VERTICAL, false)
             val gameListAdapter =
                 GameListAdapter(R.layout.item_game_detail_look_item, game)
             lookgame.adapter = gameListAdapter
             // position indexes the same game list passed to the adapter, so it picks the id of the
             // tapped row.
-            gameListAdapter.h { _, _, position ->
-                ToastUtils.openGameDetail(context, game[position].id)
+            gameListAdapter.setOnItemClickListener { _, _, position ->
+                ToastUtils.openGameDetail(hostActivity, game[position].id)
             }
         }
 

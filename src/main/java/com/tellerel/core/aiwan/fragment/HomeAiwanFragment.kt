@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.view.animation.AnimationUtils
 import android.widget.TextView
 import cn.jzvd.Jzvd
+import com.alibaba.fastjson.JSON
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gushenge.atools.util.LayoutUtils
@@ -19,7 +20,6 @@ import com.tellerel.core.aiwan.activity.KefuAiWanActivity
 import com.tellerel.core.aiwan.activity.SearchAiWanActivity
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.utils.ToastUtils
-import json.parse.util.JsonParser
 import kotlinx.android.synthetic.main.fragment_home_aiwan.*
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
@@ -40,7 +40,7 @@ class HomeAiwanFragment : BaseFragment() {
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
-        Jzvd.J()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,7 +112,7 @@ class HomeAiwanFragment : BaseFragment() {
         tabItems.clear()
         icon.setOnClickListener {
             // UserDataActivity opens only when isLogin returns true.
-            if (ToastUtils.isLogin(this)) {
+            if (ToastUtils.isLogin()) {
                 requireActivity().startActivity<UserDataActivity>()
             }
         }
@@ -121,7 +121,7 @@ class HomeAiwanFragment : BaseFragment() {
 
         // Each entry becomes an IndexTop; name is the tab label and status decides whether it is
         // shown.
-        val itemDatas = JsonParser.parseList(mainPageModule, IndexTop::class.java)
+        val itemDatas = JSON.parseArray(mainPageModule, IndexTop::class.java)
         AppDataLoader.load()
         // 只保留启用的标签
         for (top in itemDatas) {

@@ -13,15 +13,16 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.gushenge.atools.utils.time.TimeUtils
+import com.gushenge.atools.util.TimeUtils
 import com.gushenge.core.config.RefererProvider
 import com.gushenge.core.data.AppDataLoader
 import com.tellerel.core.R
 import com.tellerel.core.activities.ZJLSActivity
+import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.uis.TitleView
 import com.tellerel.core.utils.ToastUtils
-import com.tellerel.core.utils.startActivity
+import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.support.v4.browse
 
 class CustomerServiceFragment : BaseFragment() {
@@ -35,7 +36,7 @@ class CustomerServiceFragment : BaseFragment() {
         val t= TimeUtils.currentTime()
         val s=ToastUtils.digest(AppDataLoader.token+t+"SIGN_SALT_PLACEHOLDER")
         val ms=t.toString()+"---------"+s
-        url= "http://www.game-host.example/api/app/v3/?ct=app&ac=kefu&token=${AppDataLoader.token}&t=$t&sign=$s"
+        url= "${ApiUrls.mobileHost}?ct=app&ac=kefu&token=${AppDataLoader.token}&t=$t&sign=$s"
         title="客服"
         requireView().findViewById<TitleView>(R.id.titleView).setText(title?:"")
         val close=requireView().findViewById<TitleView>(R.id.titleView).findViewById<ImageView>(R.id.close)
@@ -54,7 +55,7 @@ class CustomerServiceFragment : BaseFragment() {
                 mediaPlaybackRequiresUserGesture = false
                 javaScriptEnabled = true
             }
-            loadUrl(url ?: "")
+            loadUrl(this@CustomerServiceFragment.url ?: "")
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.root).run {
             setOnRefreshListener {

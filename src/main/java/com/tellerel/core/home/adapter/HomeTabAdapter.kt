@@ -4,16 +4,16 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.gushenge.core.beans.IndexTop
+import com.tellerel.core.aiwan.fragment.FragmentFactory
 import com.tellerel.core.aiwan.fragment.home.FeedbackFragment
 import com.tellerel.core.aiwan.fragment.home.HomeRecommendFragment
 import com.tellerel.core.aiwan.fragment.home.JingpinFragment
-import com.tellerel.core.fragments.v3.DetailFragmentHolder
 
 class HomeTabAdapter(val context: Fragment, val titles: ArrayList<IndexTop>) :
         FragmentStateAdapter(context) {
     override fun createFragment(position: Int): Fragment {
         // Types 1, 0 and 5 get dedicated fragments; any other type falls through to
-        // DetailFragmentHolder, which receives the whole IndexTop.
+        // FragmentFactory, which receives the type.
         return when (titles[position].type) {
             1 -> {
                 HomeRecommendFragment()
@@ -26,7 +26,7 @@ class HomeTabAdapter(val context: Fragment, val titles: ArrayList<IndexTop>) :
                 JingpinFragment()
             }
             else -> {
-                DetailFragmentHolder.newInstance(titles[position])
+                FragmentFactory.create(titles[position].type)
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.tellerel.core.http.bean
 
 data class Slide(
-    val gid: String = ""
+    val gid: String = "",
+    val image: String = ""
 )

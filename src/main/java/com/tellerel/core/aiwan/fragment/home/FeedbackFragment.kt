@@ -11,9 +11,10 @@ import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.gushenge.core.common.config.RefererProvider
+import com.gushenge.core.config.RefererProvider
 import com.tellerel.core.R
 import com.tellerel.core.activities.ZJLSActivity
+import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.utils.ActivityUtils
 import com.tellerel.core.utils.ToastUtils
@@ -35,7 +36,7 @@ class FeedbackFragment : BaseFragment() {
             mediaPlaybackRequiresUserGesture = false
             javaScriptEnabled = true
         }
-        webviewe.loadUrl("https://www.portal.example/?ct=app&ac=feedback")
+        webviewe.loadUrl(ApiUrls.host + "?ct=app&ac=feedback")
         webviewe.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // The refresh spinner stops only once the page reports 100 percent progress.
@@ -88,7 +89,7 @@ class FeedbackFragment : BaseFragment() {
                 // other scheme the method returns true, so the WebView does not open it.
                 if (url.startsWith("http")) {
                     val extraHeaders: MutableMap<String, String> = HashMap()
-                    extraHeaders["Referer"] = RefererProvider.getReferer()
+                    extraHeaders["Referer"] = RefererProvider.referer
                     view.loadUrl(url, extraHeaders)
                     return true
                 }

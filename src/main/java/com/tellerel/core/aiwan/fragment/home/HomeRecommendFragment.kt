@@ -21,10 +21,11 @@ import com.tellerel.core.aiwan.http.AiWanRequest
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.HomeBeans
-import com.tellerel.core.utils.ActivityUtils
+import com.tellerel.core.http.bean.Slide
 import com.tellerel.core.utils.ImageLoader
 import com.zhpan.bannerview.BannerViewPager
 import kotlinx.android.synthetic.main.fragment_homerecom_aiwan.*
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 
 class HomeRecommendFragment : BaseFragment() {
@@ -46,7 +47,7 @@ class HomeRecommendFragment : BaseFragment() {
             val hotSearch = fenlei[0].let { fe -> fe.name }
             banners.clear()
             // The banner list always holds exactly one row of type 0, which carries every slide.
-            banners.add(HomeBeans(slide = slide, itemType = 0))
+            banners.add(HomeBeans(slide = slide, style = 0))
             bannerAdapter.notifyDataSetChanged()
 
         }
@@ -79,13 +80,13 @@ class HomeRecommendFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.H1 = 1
-        Jzvd.J()
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.goOnPlayOnPause()
     }
     override fun onResume() {
         super.onResume()
-        Jzvd.H1 = 1
-        Jzvd.p()
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.goOnPlayOnResume()
     }
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -124,14 +125,14 @@ class HomeRecommendFragment : BaseFragment() {
                 0 -> {
                     // The banner is bound to the fragment lifecycle and fed the slides of this
                     // row. Spacing values are converted from dp with dip().
-                    holder.getView<BannerViewPager<String>>(R.id.banner)
-                        .j0(lifecycle)
-                        .Q(BannerPageChangeHelper())
-                        .i0(5000)
-                        .o0(ActivityUtils.dip(this@HomeRecommendFragment, 10))
-                        .s0(ActivityUtils.dip(this@HomeRecommendFragment, 10))
-                        .p0(8)
-                        .r(item.slide)
+                    holder.getView<BannerViewPager<Slide, com.tellerel.core.adapters.BannerAdapter>>(R.id.banner)
+                        .setLifecycleRegistry(lifecycle)
+                        .setAdapter(BannerPageChangeHelper())
+                        .setInterval(5000)
+                        .setPageMargin(requireContext().dip(10))
+                        .setRevealWidth(requireContext().dip(10))
+                        .setPageStyle(8)
+                        .create(item.slide)
 
 
                 }
@@ -146,7 +147,7 @@ class HomeRecommendFragment : BaseFragment() {
      * Binds one DataHome row, showing the title, the shelf time with a "release time" label, the
      * image, and the new and old prices with a yuan sign.
      */
-    class RecommendAdapter(val layoutResId:Int,beans:List<DataHome>):
+    class RecommendAdapter(val layoutResId:Int,beans:MutableList<DataHome>):
         BaseQuickAdapter<DataHome,BaseViewHolder>(layoutResId,beans){
         override fun convert(helper: BaseViewHolder, item: DataHome) {
             helper.setText(R.id.tvTitle,item.list_Title)

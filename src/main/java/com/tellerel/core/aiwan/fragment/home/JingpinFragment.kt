@@ -78,7 +78,7 @@ class JingpinFragment : BaseFragment() {
      * Binds one DataHome row, showing the game name, the shelf time, the title, the list image,
      * the game icon and the new price.
      */
-    class JingpinAdapter(val layoutResId:Int,beans:List<DataHome>):
+    class JingpinAdapter(val layoutResId:Int,beans:MutableList<DataHome>):
         BaseQuickAdapter<DataHome,BaseViewHolder>(layoutResId,beans){
         override fun convert(helper: BaseViewHolder, item: DataHome) {
             helper.setText(R.id.game_name,item.game_Name)
