@@ -5,6 +5,10 @@ import com.tellerel.core.api.ApiHelper
 import com.tellerel.core.api.ApiUrls
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.QueueDispatcher
+import com.tellerel.core.aiwan.activity.MainAiWanActivity
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /** A MockWebServer that ApiUrls' hosts point at. */
@@ -32,4 +36,13 @@ fun settle() {
         looper.idle()
         while (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
     } while (!looper.isIdle && System.currentTimeMillis() < end)
+}
+
+/** Starts MainAiWanActivity on [server]; the home tab's first requests are answered 404 and set aside. */
+fun startMain(server: MockWebServer): ActivityController<MainAiWanActivity> {
+    (server.dispatcher as QueueDispatcher).setFailFast(true)
+    val controller = Robolectric.buildActivity(MainAiWanActivity::class.java).setup()
+    settle()
+    repeat(server.requestCount) { server.takeRequest() }
+    return controller
 }

@@ -13,6 +13,7 @@ import com.tellerel.core.aiwan.activity.OrderFragmentAiWanActivity
 import com.tellerel.core.aiwan.activity.XieYiAiWanActivity
 import com.tellerel.core.json
 import com.tellerel.core.settle
+import com.tellerel.core.startMain
 import com.tellerel.core.startServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +34,7 @@ class MePageFragmentTest {
     fun stop() = server.shutdown()
 
     private fun mePage(): MainAiWanActivity =
-        Robolectric.buildActivity(MainAiWanActivity::class.java).setup().get().also { it.findViewById<View>(R.id.tab_me).performClick() }
+        startMain(server).get().also { it.findViewById<View>(R.id.tab_me).performClick() }
 
     private fun MainAiWanActivity.click(id: Int) = findViewById<View>(id).performClick()
 

@@ -18,6 +18,7 @@ import com.tellerel.core.activities.VerifiedActivity
 import com.tellerel.core.aiwan.activity.MainAiWanActivity
 import com.tellerel.core.json
 import com.tellerel.core.settle
+import com.tellerel.core.startMain
 import com.tellerel.core.startServer
 import org.jetbrains.anko.dip
 import org.junit.After
@@ -27,7 +28,6 @@ import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -75,7 +75,7 @@ class SellAiWanFragmentTest {
     fun stop() = server.shutdown()
 
     private fun sellTab(): MainAiWanActivity =
-        Robolectric.buildActivity(MainAiWanActivity::class.java).setup().get().also {
+        startMain(server).get().also {
             it.findViewById<View>(R.id.tab_sell).performClick()
             settle()
         }
@@ -96,9 +96,9 @@ class SellAiWanFragmentTest {
     @Test
     fun accountListCodeTwoGoesToVerificationAndTheNoticeShowsOnEachResume() {
         AppDataLoader.load().edit().putString("userId", "42").putString("shiming", "1").commit()
-        server.enqueue(json("""{"code":2}"""))
-        val controller = Robolectric.buildActivity(MainAiWanActivity::class.java).setup()
+        val controller = startMain(server)
         val activity = controller.get()
+        server.enqueue(json("""{"code":2}"""))
         activity.findViewById<View>(R.id.tab_sell).performClick()
         settle()
         assertEquals("42", server.takeRequest().requestUrl.queryParameter("user_id"))

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.tellerel.core.R
+import com.tellerel.core.aiwan.fragment.HomeAiwanFragment
 import com.tellerel.core.aiwan.fragment.MePageFragment
 import com.tellerel.core.aiwan.fragment.SellAiWanFragment
 
@@ -13,7 +14,7 @@ import com.tellerel.core.aiwan.fragment.SellAiWanFragment
  */
 class MainAiWanActivity : AppCompatActivity() {
 
-    private val pages: List<() -> Fragment> = listOf(::Fragment, ::SellAiWanFragment, ::MePageFragment)
+    private val pages: List<() -> Fragment> = listOf(::HomeAiwanFragment, ::SellAiWanFragment, ::MePageFragment)
     private val tabs = listOf(R.id.tab_home, R.id.tab_sell, R.id.tab_me)
 
     override fun onCreate(savedInstanceState: Bundle?) {
