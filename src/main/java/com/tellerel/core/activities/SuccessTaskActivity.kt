@@ -1,0 +1,5 @@
+package com.tellerel.core.activities
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SuccessTaskActivity : AppCompatActivity()
