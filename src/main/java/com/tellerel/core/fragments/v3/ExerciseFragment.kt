@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.gushenge.core.base.IntentKeys
-import com.gushenge.core.base.AppDataLoader
+import com.gushenge.core.data.IntentKeys
+import com.gushenge.core.data.AppDataLoader
 import com.tellerel.core.R
 import com.tellerel.core.activities.BrowserActivity
 import com.tellerel.core.activities.HomeContentActivity
@@ -33,15 +33,16 @@ import com.tellerel.core.activities.TodayTaskActivity
 import com.tellerel.core.activities.TryGameActivity
 import com.tellerel.core.activities.VerifiedActivity
 import com.tellerel.core.activities.v3.SignActivity
+import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.binding.BindingBase
-import com.tellerel.core.dialog2.RewardDialogs
+import com.tellerel.core.dialog2.showTeQuandContentDialog
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.ExerciseGame
 import com.tellerel.core.http.bean.TeQuan
 import com.tellerel.core.utils.MyRecyclerView.XLinearLayoutManager
 import com.tellerel.core.utils.ToastUtils
-import org.jetbrains.anko.c0
+import org.jetbrains.anko.textColorResource
 import org.jetbrains.anko.support.v4.startActivity
 
 class ExerciseFragment : BaseFragment() {
@@ -55,7 +56,7 @@ class ExerciseFragment : BaseFragment() {
      */
     private fun loadExerciseData() {
         GameApi.getExerciseNew {
-            binding.setBean(this)
+            binding.setExerciseNew(this)
             binding.setRenwu(renwu)
             binding.setXinshou(renwu.xinshou)
             binding.setChengjiu(renwu.chengjiu)
@@ -88,7 +89,7 @@ class ExerciseFragment : BaseFragment() {
                         GameApi.queryGameCodes(lysc_fuli.game_list[position].id) {
                             // grey out the button once the codes have been received
                             view.findViewById<Button>(R.id.btnLingqu).setBackgroundResource(R.drawable.bg_ovechers_jianbian_gray)
-                            c0.I(view.findViewById<Button>(R.id.btnLingqu), R.color.grey)
+                            view.findViewById<Button>(R.id.btnLingqu).textColorResource = R.color.grey
                         }
                     }
                 }
@@ -97,7 +98,7 @@ class ExerciseFragment : BaseFragment() {
             // Row taps open the game by gid, while the button tap above queries by id; the two
             // fields are not interchangeable.
             gameAdapter.setOnItemClickListener { adapter, view, position ->
-                ToastUtils.startGameDetail(this@ExerciseFragment, lysc_fuli.game_list[position].gid)
+                ToastUtils.openGameDetail(requireContext(), lysc_fuli.game_list[position].gid)
             }
 
 
@@ -115,7 +116,7 @@ class ExerciseFragment : BaseFragment() {
                             context?.apply {
                                 // Inside apply, this is the non-null context, so the dialog gets
                                 // the same context twice.
-                                RewardDialogs.showReceiveDialog(this, context!!, tq_huodong.lb_list, position)
+                                showTeQuandContentDialog(context!!, tq_huodong.lb_list, position)
                             }
                         } else if (tq_huodong.lb_list[position].status == 2) {
                             val cmb =
@@ -129,18 +130,18 @@ class ExerciseFragment : BaseFragment() {
                 }
             }
             teQuanAdapter.setOnItemClickListener { adapter, view, position ->
-                ToastUtils.startGameDetail(this@ExerciseFragment, tq_huodong.lb_list[position].gid)
+                ToastUtils.openGameDetail(requireContext(), tq_huodong.lb_list[position].gid)
             }
-            binding.signIn.setOnClickListener {
+            binding.qiandaoImage.setOnClickListener {
                 startActivity<SignActivity>()
             }
-            binding.monthCard.setOnClickListener {
+            binding.vipRela.setOnClickListener {
                 startActivity<BrowserActivity>(IntentKeys.title to "福利月卡", IntentKeys.url to url)
             }
-            binding.saveMoneyCard.setOnClickListener {
+            binding.shengqianRela.setOnClickListener {
                 startActivity<SaveMoneyCardActivity>()
             }
-            binding.share.setOnClickListener {
+            binding.fuliRela.setOnClickListener {
                 startActivity<ShareActivity>()
             }
             binding.newsTask.setOnClickListener {
@@ -152,30 +153,30 @@ class ExerciseFragment : BaseFragment() {
             binding.todayTask.setOnClickListener {
                 startActivity<TodayTaskActivity>()
             }
-            binding.pointsMall.setOnClickListener {
+            binding.pointBtn.setOnClickListener {
                 startActivity<PointsMallActivity>()
             }
-            binding.tryGame.setOnClickListener {
+            binding.shiwanBtn.setOnClickListener {
                 startActivity<TryGameActivity>()
             }
-            binding.recoverSmall.setOnClickListener {
+            binding.smallBtn.setOnClickListener {
                 startActivity<RecoverSmallActivity>()
             }
-            binding.couponGift.setOnClickListener {
+            binding.youhuiquanBtn.setOnClickListener {
                 // The uid is read when tapped, so it reflects the user at click time, not at load
                 // time.
-                startActivity<BrowserActivity>(IntentKeys.title to "3元优惠券礼包", IntentKeys.url to "https://www.portal.example/?ct=appflzx&ac=xryx&uid=${AppDataLoader.uid}")
+                startActivity<BrowserActivity>(IntentKeys.title to "3元优惠券礼包", IntentKeys.url to "${ApiUrls.host}?ct=appflzx&ac=xryx&uid=${AppDataLoader.uid}")
             }
             binding.shiminRela.setOnClickListener {
                 startActivity<VerifiedActivity>()
             }
-            binding.hotActivity.setOnClickListener {
+            binding.rmhdImage.setOnClickListener {
                 startActivity<HomeContentActivity>("type" to type, "title" to "热门活动")
             }
-            binding.teQuan.setOnClickListener {
+            binding.moreBtn.setOnClickListener {
                 startActivity<TeQuanActivity>()
             }
-            binding.shouChong.setOnClickListener {
+            binding.moreBtnSc.setOnClickListener {
                 startActivity<ShouChongActivity>()
             }
 
@@ -253,7 +254,7 @@ class ExerciseFragment : BaseFragment() {
      * Adapter for privilege gift packs; the button text and colour follow status, with 1 meaning
      * claimable and 2 meaning already claimed with a code to copy.
      */
-    class TeQuanAdapter(val layoutResId: Int, beans: List<TeQuan>) :
+    class TeQuanAdapter(val layoutResId: Int, beans: MutableList<TeQuan>) :
         BaseQuickAdapter<TeQuan, BaseViewHolder>(layoutResId, beans) {
         init {
             addChildClickViewIds(R.id.btnLingqu)
