@@ -65,7 +65,7 @@ class DealSuccessFragment : BaseFragment() {
 
 
 
-    class DealSuccessAdapter(val layoutRes: Int, beans: List<DataHome>) :
+    class DealSuccessAdapter(val layoutRes: Int, beans: MutableList<DataHome>) :
         BaseQuickAdapter<DataHome, BaseViewHolder>(layoutRes, beans) {
         override fun convert(helper: BaseViewHolder, item: DataHome) {
             helper.setText(R.id.tvTitle, item.list_Title)

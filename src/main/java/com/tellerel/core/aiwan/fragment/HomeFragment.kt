@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.chad.library.c.a.c0.e_2
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -33,6 +33,7 @@ import com.tellerel.core.activities.VouchersActivity
 import com.tellerel.core.adapters.BannerAdapter
 import com.tellerel.core.adapters.BannerPageChangeHelper
 import com.tellerel.core.adapters.TagAdapter
+import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.databinding.ItemHomeGameBinding
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.BannerTopList
@@ -51,12 +52,13 @@ import com.tellerel.core.utils.AutoPlayUtils
 import com.tellerel.core.utils.ImageLoader
 import com.tellerel.core.utils.JzvdStdVolume
 import com.tellerel.core.utils.MyRecyclerView.XLinearLayoutManager
-import com.tellerel.core.utils.ScreenUtils
 import com.tellerel.core.utils.ToastUtils
 import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.constants.PageStyle
 import java.math.BigDecimal
 import java.util.ArrayList
 import kotlinx.android.synthetic.main.qi_fragment_home_three.*
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
 
 class HomeFragment : BaseFragment() {
@@ -125,10 +127,10 @@ class HomeFragment : BaseFragment() {
             // categories (type 4), exchange list (type 19). Each item type must match one
             // registered in RecommendAdapter's init.
             homeBeans.clear()
-            homeBeans.add(HomeBeans(slide = this.slide, itemType = 0))
-            homeBeans.add(HomeBeans(fenlei = this.fenlei, itemType = 4))
+            homeBeans.add(HomeBeans(slide = this.slide, style = 0))
+            homeBeans.add(HomeBeans(fenlei = this.fenlei, style = 4))
 
-            homeBeans.add(HomeBeans(exchange_list = this.exchange_list, itemType = 19))
+            homeBeans.add(HomeBeans(exchange_list = this.exchange_list, style = 19))
             adapter.notifyDataSetChanged()
         }
 
@@ -141,27 +143,27 @@ class HomeFragment : BaseFragment() {
         super.onDestroy()
         // Banner handling is repeated in both onStop and onDestroy, so it runs even if one of them
         // is skipped.
-        bannerView?.A0()
+        bannerView?.stopLoop()
     }
 
     override fun onStop() {
         super.onStop()
-        bannerView?.A0()
+        bannerView?.stopLoop()
     }
 
     override fun onResume() {
         super.onResume()
-        Jzvd.H1 = 1
-        Jzvd.p()
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.goOnPlayOnResume()
         // The banner is resumed together with video handling whenever the fragment returns to the
         // foreground.
-        bannerView?.z0()
+        bannerView?.startLoop()
     }
 
     override fun onPause() {
         super.onPause()
-        Jzvd.H1 = 1
-        Jzvd.J()
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.goOnPlayOnPause()
     }
 
     /**
@@ -209,16 +211,16 @@ class HomeFragment : BaseFragment() {
                 // can rebuild the signature from the request.
                 val t = TimeUtils.currentTime()
                 // request signature built from token, timestamp and salt
-                val tokenm = AppDataLoader.getToken() + t + "YOUR_SIGN_SALT"
+                val tokenm = AppDataLoader.token + t + "YOUR_SIGN_SALT"
                 // The sign is the digest of token + t + salt. Changing the order or content of
                 // that concatenation changes the sign.
                 val sign = ToastUtils.digest(tokenm)
 
                 val str =
-                    "https://www.appserver.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=" + AppDataLoader.getToken() + "&t=" + t + "}" + "&sign=" + sign
+                    ApiUrls.mobileHost + "?ct=app&ac=huiyuan&app=1&token=" + AppDataLoader.token + "&t=" + t + "}" + "&sign=" + sign
                 requireActivity().startActivity<BrowserActivity>(
-                    IntentKeys.getTitleKey() to "超级积分卡",
-                    IntentKeys.getUrlKey() to str
+                    IntentKeys.title to "超级积分卡",
+                    IntentKeys.url to str
                 )
             }
             6 -> {
@@ -301,7 +303,7 @@ class HomeFragment : BaseFragment() {
 
                     // The position indexes into the same exchange list given to the adapter, so
                     // the two must stay the same list.
-                    adapter.h { adapter, view, position ->
+                    adapter.setOnItemClickListener { adapter, view, position ->
                         requireActivity().startActivity<GameDetailNewShouYouTwoActivity>("gameId" to item.exchange_list.list[position].id)
                     }
                 }
@@ -314,14 +316,14 @@ class HomeFragment : BaseFragment() {
                         bannerView = holder.getView(R.id.banner)
                         bannerView!!.setLifecycleRegistry(lifecycle)
                             .setOnPageClickListener { gid ->
-                                ToastUtils.startGameDetail(context, item.slide[gid].gid)
+                                ToastUtils.openGameDetail(context, item.slide[gid].gid)
                             }
                             .setAdapter(BannerPageChangeHelper())
-                            .i0(5000)
-                            .o0(ScreenUtils.dp2px(this@HomeFragment, 10))
-                            .s0(ScreenUtils.dp2px(this@HomeFragment, 10))
-                            .p0(8)
-                            .r(item.slide)
+                            .setInterval(5000)
+                            .setPageMargin(requireContext().dip(10))
+                            .setRevealWidth(requireContext().dip(10))
+                            .setPageStyle(PageStyle.MULTI_PAGE_SCALE)
+                            .create(item.slide)
                     }
 
                 }
@@ -387,7 +389,7 @@ class HomeFragment : BaseFragment() {
             }
 
             holder.getView<LinearLayout>(R.id.linear_game).setOnClickListener {
-                ToastUtils.startGameDetail(context, item.id)
+                ToastUtils.openGameDetail(context, item.id)
             }
         }
     }
@@ -399,14 +401,14 @@ class HomeFragment : BaseFragment() {
             ImageLoader.load(holder.getView<ImageView>(R.id.image), item.icon)
             holder.setText(R.id.name, item.name).setText(R.id.biaoqian, item.biaoqian)
             holder.getView<LinearLayout>(R.id.linear_game).setOnClickListener {
-                ToastUtils.startGameDetail(context, item.id)
+                ToastUtils.openGameDetail(context, item.id)
             }
         }
     }
 
 
     class GameAdapter(layoutResId: Int, data: ArrayList<GameX>) :
-        BaseQuickAdapter<GameX, BaseDataBindingHolder<ItemHomeGameBinding>>(layoutResId, data), e_2 {
+        BaseQuickAdapter<GameX, BaseDataBindingHolder<ItemHomeGameBinding>>(layoutResId, data), LoadMoreModule {
         override fun convert(holder: BaseDataBindingHolder<ItemHomeGameBinding>, item: GameX) {
             // Binding is skipped entirely when the holder has no data binding, so the click
             // listener is not set either.
@@ -417,7 +419,7 @@ class HomeFragment : BaseFragment() {
                 it.bq.layoutManager = XLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 it.bq.adapter = TagAdapter(R.layout.bq_item, item.biaoqian)
                 holder.itemView.setOnClickListener {
-                    ToastUtils.startGameDetail(context, item.id)
+                    ToastUtils.openGameDetail(context, item.id)
                 }
             }
         }
@@ -426,7 +428,7 @@ class HomeFragment : BaseFragment() {
     private inner class BannerTopAdapter(layoutResId: Int, data: ArrayList<BannerTopList>) :
         BaseQuickAdapter<BannerTopList, BaseViewHolder>(layoutResId, data) {
         init {
-            r(R.id.banner_img)
+            addChildClickViewIds(R.id.banner_img)
         }
         override fun convert(holder: BaseViewHolder, item: BannerTopList) {
             ImageLoader.load( holder.getView<ImageView>(R.id.banner_img),item.image)
@@ -447,7 +449,7 @@ class HomeFragment : BaseFragment() {
 
             // The video is played through the application's cache proxy, and the proxy must exist
             // at this point because of the non-null assertion.
-            val cachePath = proxy!!.j(item.video)
+            val cachePath = proxy!!.getProxyUrl(item.video)
 
             holder.getView<JzvdStdVolume>(R.id.jzvideo_home).setUp(
                 cachePath, "", Jzvd.SCREEN_NORMAL
@@ -456,8 +458,8 @@ class HomeFragment : BaseFragment() {
             ImageLoader.load(holder.getView<JzvdStdVolume>(R.id.jzvideo_home).posterImageView, item.image)
 
 
-            holder.getView<JzvdStdVolume>(R.id.jzvideo_home).d = 16
-            holder.getView<JzvdStdVolume>(R.id.jzvideo_home).e = 9
+            holder.getView<JzvdStdVolume>(R.id.jzvideo_home).widthRatio = 16
+            holder.getView<JzvdStdVolume>(R.id.jzvideo_home).heightRatio = 9
 
             ImageLoader.load( holder.getView<ImageView>(R.id.icon_img),item.icon)
             holder.setText(R.id.game_name,item.name)
@@ -506,7 +508,7 @@ class HomeFragment : BaseFragment() {
     private inner class KaiFuAdapter(layoutResId: Int, data: ArrayList<KaiFuList>) :
         BaseQuickAdapter<KaiFuList, BaseViewHolder>(layoutResId, data) {
         init {
-            r(R.id.linear_game)
+            addChildClickViewIds(R.id.linear_game)
         }
         override fun convert(holder: BaseViewHolder, item: KaiFuList) {
             ImageLoader.load( holder.getView<ImageView>(R.id.image),item.icon)

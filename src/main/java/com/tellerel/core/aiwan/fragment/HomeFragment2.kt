@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.alibaba.fastjson.JSON
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.gushenge.core.beans.IndexTop
@@ -50,7 +51,7 @@ class HomeFragment2 : BaseFragment() {
 	"status": 1,
 	"type": 4464
 }]""".trimMargin()
-        val map = g.a.a.a.U(v, IndexTop::class.java)
+        val map = JSON.parseArray(v, IndexTop::class.java)
         if (map.isNotEmpty()) {
             for (top in map) {
                 if (top.status) {

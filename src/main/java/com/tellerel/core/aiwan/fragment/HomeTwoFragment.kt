@@ -20,7 +20,7 @@ import com.tellerel.core.activities.SearchActivity
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.BlackPeachBean
-import com.tellerel.core.utils.startActivity
+import org.jetbrains.anko.startActivity
 import org.jetbrains.anko.support.v4.startActivity
 
 class HomeTwoFragment : BaseFragment() {

@@ -13,7 +13,7 @@ import com.tellerel.core.aiwan.fragment.FragmentFactory
 class ColumnFragmentAdapter(val context: Fragment, val titles: ArrayList<IndexTop>) :
         FragmentStateAdapter(context) {
     override fun createFragment(position: Int): Fragment {
-        return FragmentFactory.newInstance(titles[position].type)
+        return FragmentFactory.create(titles[position].type)
     }
 
     override fun getItemCount(): Int {
