@@ -18,12 +18,15 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.jzvd.JZUtils
 import cn.jzvd.Jzvd
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import com.gushenge.atools.util.time.TimeUtils
+import com.gushenge.atools.util.TimeUtils
 import com.gushenge.core.data.AppDataLoader
 import com.gushenge.core.data.IntentKeys
 import com.tellerel.core.MyApplication
@@ -38,8 +41,8 @@ import com.tellerel.core.activities.VouchersActivity
 import com.tellerel.core.adapters.BannerAdapter
 import com.tellerel.core.adapters.BannerPageChangeHelper
 import com.tellerel.core.adapters.TagAdapter
-import com.tellerel.core.adapters.TagAdapter2
 import com.tellerel.core.binding.ItemGameBorderNewBinding
+import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.BannerTopList
@@ -55,7 +58,7 @@ import com.tellerel.core.http.bean.Slide
 import com.tellerel.core.http.bean.TopList
 import com.tellerel.core.http.bean.ZhongBangList
 import com.tellerel.core.utils.ActivityUtils
-import com.tellerel.core.utils.ExposureHelper
+import com.tellerel.core.utils.AutoPlayUtils
 import com.tellerel.core.utils.HIndicator
 import com.tellerel.core.utils.ImageLoader
 import com.tellerel.core.utils.JzvdStdVolume
@@ -66,9 +69,11 @@ import com.tellerel.core.utils.MyView.GravitySnapHelper
 import com.tellerel.core.utils.MyView.RefreshView
 import com.tellerel.core.utils.ToastUtils
 import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.constants.PageStyle
 import java.math.BigDecimal
 import java.util.ArrayList
 import kotlin.jvm.internal.Ref
+import org.jetbrains.anko.dip
 
 /**
  * 新版首页内容
@@ -97,11 +102,11 @@ class HomeRecomNewFragment : BaseFragment() {
     var bannerPager: BannerViewPager<Slide, BannerAdapter>? = null
 
     /**
-     * Multi-type adapter for the home page: each HomeBeans row carries a homeBeansType that
-     * selects one of the layouts registered in init and one branch of I.
+     * Multi-type adapter for the home page: each HomeBeans row carries a style that
+     * selects one of the layouts registered in init and one branch of convert.
      */
     inner class AdapterNew(beans: ArrayList<HomeBeans>) :
-        com.chad.library.c.a.c_2<HomeBeans, BaseViewHolder>(beans) {
+        BaseMultiItemQuickAdapter<HomeBeans, BaseViewHolder>(beans) {
 
         /**
          * Every type that loadHomeData can emit must be registered here, or that row has no
@@ -110,32 +115,32 @@ class HomeRecomNewFragment : BaseFragment() {
          */
         init {
             //顶部轮播图
-            H1(0, R.layout.item_home_recom_banner)
+            addItemType(0, R.layout.item_home_recom_banner)
             //快捷功能
-            H1(1, R.layout.item_home_recom_function_new)
+            addItemType(1, R.layout.item_home_recom_function_new)
             //游戏推荐
-            H1(2, R.layout.item_home_recom_recom)
+            addItemType(2, R.layout.item_home_recom_recom)
             //推荐列表
-            H1(3, R.layout.item_home_recom_game_new)
+            addItemType(3, R.layout.item_home_recom_game_new)
             //分类
-            H1(4, R.layout.item_home_recom_sort)
+            addItemType(4, R.layout.item_home_recom_sort)
             //看牌
-            H1(5, R.layout.item_home_recom_kapai)
+            addItemType(5, R.layout.item_home_recom_kapai)
             //福利
-            H1(6, R.layout.item_home_two_banner)
+            addItemType(6, R.layout.item_home_two_banner)
             //一等奖推荐
-            H1(7, R.layout.item_home_recom_tuijian_item)
-            H1(8, R.layout.item_home_recom_kapai_item)
-            H1(9, R.layout.item_home_recom_kaifu_item)
-            H1(10, R.layout.item_home_recom_banner_top_item)
-            H1(11, R.layout.item_home_recom_banner_top_item)
-            H1(12, R.layout.item_home_recom_kapai_item)
-            H1(13, R.layout.item_home_recom_kapai)
-            H1(14, R.layout.item_home_recom_kapai)
-            H1(15, R.layout.item_home_recom_banner_top_item)
-            H1(16, R.layout.item_home_recom_kapai)
-            H1(17, R.layout.item_home_recom_kapai)
-            H1(18, R.layout.item_home_recom_banner_only_item)
+            addItemType(7, R.layout.item_home_recom_tuijian_item)
+            addItemType(8, R.layout.item_home_recom_kapai_item)
+            addItemType(9, R.layout.item_home_recom_kaifu_item)
+            addItemType(10, R.layout.item_home_recom_banner_top_item)
+            addItemType(11, R.layout.item_home_recom_banner_top_item)
+            addItemType(12, R.layout.item_home_recom_kapai_item)
+            addItemType(13, R.layout.item_home_recom_kapai)
+            addItemType(14, R.layout.item_home_recom_kapai)
+            addItemType(15, R.layout.item_home_recom_banner_top_item)
+            addItemType(16, R.layout.item_home_recom_kapai)
+            addItemType(17, R.layout.item_home_recom_kapai)
+            addItemType(18, R.layout.item_home_recom_banner_only_item)
 
         }
 
@@ -144,7 +149,7 @@ class HomeRecomNewFragment : BaseFragment() {
          * its type, so a row built with one field set and a different type would read an unset
          * field.
          */
-        override fun I(holder: BaseViewHolder, item: HomeBeans) {
+        override fun convert(holder: BaseViewHolder, item: HomeBeans) {
             when (holder.itemViewType) {
                 0 -> {
                     // The banner is configured only on its first bind; later binds, including
@@ -154,18 +159,18 @@ class HomeRecomNewFragment : BaseFragment() {
                         bannerPager =
                             holder.getView<BannerViewPager<Slide, BannerAdapter>>(R.id.banner)
                         bannerPager!!.apply {
-                            this.j0(this@HomeRecomNewFragment.lifecycle)
-                                .m0 {
+                            this.setLifecycleRegistry(this@HomeRecomNewFragment.lifecycle)
+                                .setOnPageClickListener {
                                     // The click index comes from the pager and indexes the slides
                                     // captured on that first bind.
-                                    ToastUtils.openGame(this@AdapterNew.R(), item.slide[it].gid)
+                                    ToastUtils.openGameDetail(this@AdapterNew.context, item.slide[it].gid)
                                 }
-                                .Q(BannerPageChangeHelper())
-                                .i0(5000)
-                                .o0(ActivityUtils.dpToPx(this@HomeRecomNewFragment, 10))
-                                .s0(ActivityUtils.dpToPx(this@HomeRecomNewFragment, 10))
-                                .p0(8)
-                                .r(item.slide)
+                                .setAdapter(BannerPageChangeHelper())
+                                .setInterval(5000)
+                                .setPageMargin(requireContext().dip(10))
+                                .setRevealWidth(requireContext().dip(10))
+                                .setPageStyle(PageStyle.MULTI_PAGE_SCALE)
+                                .create(item.slide)
                         }
                     }
                 }
@@ -200,19 +205,19 @@ class HomeRecomNewFragment : BaseFragment() {
                             // Time and token are read at click time, so the signature matches the
                             // request being built.
                             val time = TimeUtils.currentTime()
-                            val token = AppDataLoader.token()
+                            val token = AppDataLoader.token
                             // The sign is computed over token, then time, then the key,
                             // concatenated with no separators; changing the order or any part
                             // changes the signature.
                             val url =
-                                "https://www.app-host.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=$token&t=$time}&sign=${
-                                    ToastUtils.sign(token + time + "SIGN_KEY_PLACEHOLDER")
+                                "${ApiUrls.mobileHost}?ct=app&ac=huiyuan&app=1&token=$token&t=$time&sign=${
+                                    ToastUtils.digest(token + time + "SIGN_KEY_PLACEHOLDER")
                                 }"
                             ActivityUtils.startActivity(
                                 requireActivity(), BrowserActivity::class.java,
                                 arrayOf(
-                                    IntentKeys.titleKey() to "超级积分卡",
-                                    IntentKeys.urlKey() to url
+                                    IntentKeys.title to "超级积分卡",
+                                    IntentKeys.url to url
                                 )
                             )
                         }
@@ -258,13 +263,13 @@ class HomeRecomNewFragment : BaseFragment() {
 
                     // A new layout manager and adapter are set on every bind, so a recycled holder
                     // always shows the current item's tags.
-                    tag.layoutManager = XLinearLayoutManager(R(), RecyclerView.HORIZONTAL, false)
-                    tag.adapter = TagAdapter2(R.layout.bq_item, item.tuijian.biaoqian)
+                    tag.layoutManager = XLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    tag.adapter = TagAdapter(R.layout.bq_item, item.tuijian.biaoqian)
 
                     // Opens through the fragment variant of openGame, unlike the other branches,
-                    // which pass the adapter's R().
+                    // which pass the adapter's context.
                     holder.itemView.setOnClickListener {
-                        ToastUtils.openGameFromFragment(this@HomeRecomNewFragment, item.tuijian.id)
+                        ToastUtils.openGameDetail(requireContext(), item.tuijian.id)
                     }
                 }
                 /**
@@ -304,7 +309,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     ImageLoader.load(icon, item.tuijian.icon)
                     gameName.text = item.tuijian.name
                     gameOne.setOnClickListener {
-                        ToastUtils.openGame(R(), item.tuijian.id)
+                        ToastUtils.openGameDetail(context, item.tuijian.id)
                     }
                     //    标签的展示
                     when (item.tuijian.biaoqian.size) {
@@ -334,8 +339,8 @@ class HomeRecomNewFragment : BaseFragment() {
                         // the context and the proxy are asserted non-null and throw if either is
                         // null.
                         videoView.setUp(
-                            MyApplication.getProxy(R()!!)!!
-                                .j(item.tuijian.res[0].video),
+                            MyApplication.getProxy(context)!!
+                                .getProxyUrl(item.tuijian.res[0].video),
                             "",
                             0
                         )
@@ -393,7 +398,7 @@ class HomeRecomNewFragment : BaseFragment() {
 
 
                     //九宫格
-                    val layoutManager = FlexboxLayoutManager(R(), FlexDirection.ROW, FlexWrap.WRAP)
+                    val layoutManager = FlexboxLayoutManager(context, FlexDirection.ROW, FlexWrap.WRAP)
 
 
                     rvList.layoutManager = layoutManager
@@ -413,7 +418,7 @@ class HomeRecomNewFragment : BaseFragment() {
 
                     // Three spans in a horizontal grid give three rows, with columns added along
                     // the scroll axis: 7 items fill columns of 3, 3 and 1.
-                    val layoutManager = GridLayoutManager(R(), 3)
+                    val layoutManager = GridLayoutManager(context, 3)
                     layoutManager.orientation = GridLayoutManager.HORIZONTAL
 
                     rvList.layoutManager = layoutManager
@@ -454,7 +459,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             // added.
                             if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
-                                outRect.right = JZUtils.dip2px(R(), 50f)
+                                outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
@@ -518,7 +523,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     val tuijianRecycler = holder.getView<MyRecyclerView>(R.id.tuijian_recycler)
 
                     // A fresh horizontal layout manager and adapter are set on every bind.
-                    tuijianRecycler.layoutManager = XLinearLayoutManager(R(), RecyclerView.HORIZONTAL, false)
+                    tuijianRecycler.layoutManager = XLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     val tuijianAdapter = TopAdapter(
                         R.layout.frag_sort_right_item,
                         item.top.list
@@ -526,9 +531,9 @@ class HomeRecomNewFragment : BaseFragment() {
                     tuijianRecycler.adapter = tuijianAdapter
                     // The click handler fires only for the child registered in TopAdapter's init;
                     // position indexes top.list.
-                    tuijianAdapter.d { adapter, view, position ->
+                    tuijianAdapter.setOnItemChildClickListener { adapter, view, position ->
                         if (view.id == R.id.linear_game) {
-                            ToastUtils.openGame(R(), item.top.list[position].id)
+                            ToastUtils.openGameDetail(context, item.top.list[position].id)
                         }
                     }
                 }
@@ -552,15 +557,14 @@ class HomeRecomNewFragment : BaseFragment() {
                         1,
                         1,
                         SortBinder(
-                            adapter = this,
-                            gameHead = gameHead,
-                            gameHeadImg = gameHeadImg,
-                            kapaiRecycler = kapaiRecycler,
-                            totalPage = 1,
-                            page = 1,
-                            loadMore = loadMore,
-                            lvEatBeans = lvEatBeans,
-                            sortType = 1
+                            titleView = gameHead,
+                            msgView = gameHeadImg,
+                            recyclerView = kapaiRecycler,
+                            maxPage = Ref.IntRef().apply { element = 1 },
+                            page = Ref.IntRef().apply { element = 1 },
+                            retryView = loadMore,
+                            refreshView = lvEatBeans,
+                            sortPage = Ref.IntRef().apply { element = 1 }
                         )
                     )
                 }
@@ -580,16 +584,16 @@ class HomeRecomNewFragment : BaseFragment() {
                     //横向推荐
                     val tuijianRecycler = holder.getView<MyRecyclerView>(R.id.tuijian_recycler)
                     tuijianRecycler.layoutManager =
-                        XLinearLayoutManager(R(), RecyclerView.HORIZONTAL, false)
+                        XLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     val tuijianAdapter = KaiFuAdapter(
                         R.layout.frag_sort_right_item_kaifu,
                         item.kaifu.list
                     )
                     tuijianRecycler.adapter = tuijianAdapter
                     // Navigates by game_id; KaiFuList carries its own id field for that purpose.
-                    tuijianAdapter.d { adapter, view, position ->
+                    tuijianAdapter.setOnItemChildClickListener { adapter, view, position ->
                         if (view.id == R.id.linear_game) {
-                            ToastUtils.openGame(R(), item.kaifu.list[position].game_id)
+                            ToastUtils.openGameDetail(context, item.kaifu.list[position].game_id)
                         }
                     }
                 }
@@ -617,7 +621,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     // The layout manager is set after the snap helper is attached; the helper
                     // reads it while scrolling, not when it attaches.
                     tuijianRecycler.layoutManager =
-                        XLinearLayoutManager(R(), RecyclerView.HORIZONTAL, false)
+                        XLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     val tuijianAdapter = BannerTopAdapter(
                         R.layout.home_item_banner_top,
                         item.banner_top.list
@@ -625,10 +629,10 @@ class HomeRecomNewFragment : BaseFragment() {
                     tuijianRecycler.adapter = tuijianAdapter
                     // Opens the content screen with the tapped banner's type and the section
                     // title.
-                    tuijianAdapter.d { adapter, view, position ->
+                    tuijianAdapter.setOnItemChildClickListener { adapter, view, position ->
                         if (view.id == R.id.banner_img) {
                             ActivityUtils.startActivity(
-                                R(), HomeContentActivity::class.java,
+                                context, HomeContentActivity::class.java,
                                 arrayOf(
                                     "type" to item.banner_top.list[position].type,
                                     "title" to item.banner_top.title
@@ -655,7 +659,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     // Same pager snapping as the banner_top row.
                     tuijianRecycler.onFlingListener = null
                     mySnapHelper.attachToRecyclerView(tuijianRecycler)
-                    val linearLayoutManager = XLinearLayoutManager(R(), RecyclerView.HORIZONTAL, false)
+                    val linearLayoutManager = XLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     tuijianRecycler.layoutManager = linearLayoutManager
                     val tuijianAdapter = HuaZhiAdapter(
                         R.layout.home_item_banner_huazhi,
@@ -675,27 +679,26 @@ class HomeRecomNewFragment : BaseFragment() {
                     val lvEatBeans = holder.getView<RefreshView>(R.id.lv_eatBeans)
                     val gameHead = holder.getView<TextView>(R.id.game_title)
                     val gameHeadImg = holder.getView<TextView>(R.id.game_content)
-                    val gridLayoutManager = GridLayoutManager(R(), 3)
+                    val gridLayoutManager = GridLayoutManager(context, 3)
 
                     // The loading indicator starts before the request; the binder receives it and
                     // can stop it when the data arrives.
-                    lvEatBeans.startLoading()
+                    lvEatBeans.showLoading()
                     // Same request as type 8, with a second argument of 2 and a grid binder, so
                     // these two rows load different content into the same layout.
                     GameApi.getKaPaiList(
                         1,
                         2,
-                        SortGridBinder(
-                            adapter = this,
-                            gameHead = gameHead,
-                            gameHeadImg = gameHeadImg,
-                            kapaiRecycler = kapaiRecycler,
-                            gridLayoutManager = gridLayoutManager,
-                            totalPage = 1,
-                            page = 1,
-                            loadMore = loadMore,
-                            lvEatBeans = lvEatBeans,
-                            sortType = 2
+                        ManagerSortBinder(
+                            titleView = gameHead,
+                            msgView = gameHeadImg,
+                            recyclerView = kapaiRecycler,
+                            mManager = gridLayoutManager,
+                            maxPage = Ref.IntRef().apply { element = 1 },
+                            page = Ref.IntRef().apply { element = 1 },
+                            retryView = loadMore,
+                            refreshView = lvEatBeans,
+                            sortPage = Ref.IntRef().apply { element = 2 }
                         )
                     )
                 }
@@ -714,7 +717,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     val rvList = holder.getView<MyRecyclerView>(R.id.rvList)
 
 
-                    val layoutManager = GridLayoutManager(R(), 3)
+                    val layoutManager = GridLayoutManager(context, 3)
                     layoutManager.orientation = GridLayoutManager.HORIZONTAL
 
                     rvList.layoutManager = layoutManager
@@ -746,7 +749,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             outRect.top = spacing
                             if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
-                                outRect.right = JZUtils.dip2px(R(), 50f)
+                                outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
@@ -774,7 +777,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     val rvList = holder.getView<MyRecyclerView>(R.id.rvList)
 
 
-                    val layoutManager = GridLayoutManager(R(), 3)
+                    val layoutManager = GridLayoutManager(context, 3)
                     layoutManager.orientation = GridLayoutManager.HORIZONTAL
 
                     rvList.layoutManager = layoutManager
@@ -804,7 +807,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             outRect.top = spacing
                             if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
-                                outRect.right = JZUtils.dip2px(R(), 50f)
+                                outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
@@ -835,16 +838,16 @@ class HomeRecomNewFragment : BaseFragment() {
                     tuijianRecycler.onFlingListener = null
                     mySnapHelper.attachToRecyclerView(tuijianRecycler)
                     tuijianRecycler.layoutManager =
-                        XLinearLayoutManager(R(), RecyclerView.HORIZONTAL, false)
+                        XLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                     val tuijianAdapter = BannerTopAdapter(
                         R.layout.home_item_banner_top,
                         item.banner_bottom.list
                     )
                     tuijianRecycler.adapter = tuijianAdapter
-                    tuijianAdapter.d { adapter, view, position ->
+                    tuijianAdapter.setOnItemChildClickListener { adapter, view, position ->
                         if (view.id == R.id.banner_img) {
                             ActivityUtils.startActivity(
-                                R(), HomeContentActivity::class.java,
+                                context, HomeContentActivity::class.java,
                                 arrayOf(
                                     "type" to item.banner_bottom.list[position].type,
                                     "title" to item.banner_bottom.title
@@ -866,7 +869,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     val rvList = holder.getView<MyRecyclerView>(R.id.rvList)
 
 
-                    val layoutManager = GridLayoutManager(R(), 3)
+                    val layoutManager = GridLayoutManager(context, 3)
                     layoutManager.orientation = GridLayoutManager.HORIZONTAL
 
                     rvList.layoutManager = layoutManager
@@ -896,7 +899,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             outRect.top = spacing
                             if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
-                                outRect.right = JZUtils.dip2px(R(), 50f)
+                                outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
@@ -923,7 +926,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     val rvList = holder.getView<MyRecyclerView>(R.id.rvList)
 
 
-                    val layoutManager = GridLayoutManager(R(), 3)
+                    val layoutManager = GridLayoutManager(context, 3)
                     layoutManager.orientation = GridLayoutManager.HORIZONTAL
 
                     rvList.layoutManager = layoutManager
@@ -953,7 +956,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             outRect.top = spacing
                             if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
-                                outRect.right = JZUtils.dip2px(R(), 50f)
+                                outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
@@ -986,7 +989,7 @@ class HomeRecomNewFragment : BaseFragment() {
 
                     bannerImg.setOnClickListener {
                         ActivityUtils.startActivity(
-                            R(), HomeContentActivity::class.java,
+                            context, HomeContentActivity::class.java,
                             arrayOf(
                                 "type" to item.banner_lowest.list[0].type,
                                 "title" to item.banner_lowest.title
@@ -1131,6 +1134,9 @@ class HomeRecomNewFragment : BaseFragment() {
                 maxPage.element = result.max_p
                 page.element = result.p
                 retryView.setOnClickListener(ManagerRetryClickListener())
+                // The caller showed the loading view before the first request; it goes once the
+                // first page is bound.
+                refreshView.hideLoading()
             }
 
             private inner class ManagerRetryClickListener : View.OnClickListener {
@@ -1187,7 +1193,7 @@ class HomeRecomNewFragment : BaseFragment() {
          * The list scrolls smoothly to position 0 once millisInFuture has elapsed. onTick does
          * nothing, so only the delay matters.
          */
-        private class ScrollToTopTimer(
+        private inner class ScrollToTopTimer(
             private val recyclerView: MyRecyclerView,
             millisInFuture: Long,
             countDownInterval: Long
@@ -1202,8 +1208,8 @@ class HomeRecomNewFragment : BaseFragment() {
             }
         }
 
-        private class LayoutScrollListener constructor(
-            private val layoutManagerRef: Ref.ObjectRef<XLinearLayoutManager>
+        private inner class LayoutScrollListener constructor(
+            private val layoutManager: XLinearLayoutManager
         ) : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -1211,11 +1217,11 @@ class HomeRecomNewFragment : BaseFragment() {
                 // not on every frame. The range starts one past the first visible position, so
                 // position first+1 through last is reported, e.g. visible 0..4 reports 1..4.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    ExposureHelper.reportExposure(
+                    AutoPlayUtils.playVisibleVideo(
                         recyclerView,
                         R.id.jzvideo_home,
-                        layoutManagerRef.element.findFirstVisibleItemPosition() + 1,
-                        layoutManagerRef.element.findLastVisibleItemPosition()
+                        layoutManager.findFirstVisibleItemPosition() + 1,
+                        layoutManager.findLastVisibleItemPosition()
                     )
                 }
             }
@@ -1225,9 +1231,9 @@ class HomeRecomNewFragment : BaseFragment() {
                 // Only vertical movement changes alpha. Pure horizontal scrolls (dy == 0)
                 // leave it as it is.
                 if (dy != 0) {
-                    ExposureHelper.setItemAlpha(
-                        layoutManagerRef.element.findFirstVisibleItemPosition(),
-                        layoutManagerRef.element.findLastVisibleItemPosition(),
+                    AutoPlayUtils.releaseInvisibleVideos(
+                        layoutManager.findFirstVisibleItemPosition(),
+                        layoutManager.findLastVisibleItemPosition(),
                         0.2f
                     )
                 }
@@ -1251,7 +1257,7 @@ class HomeRecomNewFragment : BaseFragment() {
             beans.add(
                 HomeBeans(
                     slide = this.slide,
-                    homeBeansType = 0
+                    style = 0
                 )
             )
 
@@ -1259,7 +1265,7 @@ class HomeRecomNewFragment : BaseFragment() {
             beans.add(
                 HomeBeans(
                     fuli = this.fuli,
-                    homeBeansType = 6
+                    style = 6
                 )
             )
 
@@ -1267,35 +1273,35 @@ class HomeRecomNewFragment : BaseFragment() {
             beans.add(
                 HomeBeans(
                     top = this.top,
-                    homeBeansType = 7
+                    style = 7
                 )
             )
             //价值卡牌
             beans.add(
                 HomeBeans(
                     zhongbang_list = this.zhongbang_list,
-                    homeBeansType = 5
+                    style = 5
                 )
             )
             //花枝招展
             beans.add(
                 HomeBeans(
                     huazhi_list = this.huazhi_list,
-                    homeBeansType = 11
+                    style = 11
                 )
             )
             //热门活动
             beans.add(
                 HomeBeans(
                     hot_list = this.hot_list,
-                    homeBeansType = 17
+                    style = 17
                 )
             )
             //banner滑动推荐
             beans.add(
                 HomeBeans(
                     banner_top = this.banner_top,
-                    homeBeansType = 10
+                    style = 10
                 )
             )
 
@@ -1304,14 +1310,14 @@ class HomeRecomNewFragment : BaseFragment() {
             beans.add(
                 HomeBeans(
                     renqi_list = this.renqi_list,
-                    homeBeansType = 16
+                    style = 16
                 )
             )
             //banner_bottom
             beans.add(
                 HomeBeans(
                     banner_bottom = this.banner_bottom,
-                    homeBeansType = 15
+                    style = 15
                 )
             )
 
@@ -1319,7 +1325,7 @@ class HomeRecomNewFragment : BaseFragment() {
             beans.add(
                 HomeBeans(
                     kaifu = this.kaifu,
-                    homeBeansType = 9
+                    style = 9
                 )
             )
 
@@ -1327,28 +1333,28 @@ class HomeRecomNewFragment : BaseFragment() {
             beans.add(
                 HomeBeans(
                     xiaobian_list = this.xiaobian_list,
-                    homeBeansType = 14
+                    style = 14
                 )
             )
             //热门攻略
             beans.add(
                 HomeBeans(
                     class1 = this.class1,
-                    homeBeansType = 8
+                    style = 8
                 )
             )
             //全站热门
             beans.add(
                 HomeBeans(
                     class2 = this.class2,
-                    homeBeansType = 12
+                    style = 12
                 )
             )
             //真牌实货
             beans.add(
                 HomeBeans(
                     genuine_list = this.genuine_list,
-                    homeBeansType = 13
+                    style = 13
                 )
             )
             /**
@@ -1357,7 +1363,7 @@ class HomeRecomNewFragment : BaseFragment() {
             beans.add(
                 HomeBeans(
                     fenlei = this.fenlei,
-                    homeBeansType = 4
+                    style = 4
                 )
             )
 
@@ -1374,17 +1380,17 @@ class HomeRecomNewFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         // The same flag is set before pausing here and before resuming in onResume.
-        Jzvd.H1 = 1
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
         // Pauses any playing video when the fragment leaves the foreground.
-        Jzvd.J()
+        Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         super.onResume()
-        Jzvd.H1 = 1
-        Jzvd.p()
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.goOnPlayOnResume()
         // Restarts the banner's automatic looping only if the banner has already been bound.
-        bannerPager?.z0()
+        bannerPager?.startLoop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -1434,12 +1440,12 @@ class HomeRecomNewFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         // Stops the banner's looping here and also in onStop.
-        bannerPager?.A0()
+        bannerPager?.stopLoop()
     }
 
     override fun onStop() {
         super.onStop()
-        bannerPager?.A0()
+        bannerPager?.stopLoop()
     }
 
     /**
@@ -1464,21 +1470,21 @@ class HomeRecomNewFragment : BaseFragment() {
      * Data-bound game rows for type 3. The binding may be null, and then nothing is bound.
      */
     class GameXAdapter(layoutResId: Int, beans: ArrayList<GameX>) :
-        com.chad.library.c.a.f_2<GameX, BaseDataBindingHolder<ItemGameBorderNewBinding>>(
+        BaseQuickAdapter<GameX, BaseDataBindingHolder<ItemGameBorderNewBinding>>(
             layoutResId,
             beans
-        ), com.chad.library.c.a.c0.e_2 {
-        override fun I(holder: BaseDataBindingHolder<ItemGameBorderNewBinding>, item: GameX) {
+        ), LoadMoreModule {
+        override fun convert(holder: BaseDataBindingHolder<ItemGameBorderNewBinding>, item: GameX) {
             holder.dataBinding?.apply {
                 setGame(item)
                 this.bq.layoutManager =
-                    XLinearLayoutManager(R(), RecyclerView.HORIZONTAL, false)
+                    XLinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
 
                 this.bq.adapter = TagAdapter(
                     R.layout.bq_item, item.biaoqian
                 )
                 holder.itemView.setOnClickListener {
-                    ToastUtils.openGame(R(), item.id)
+                    ToastUtils.openGameDetail(context, item.id)
                 }
 
             }
@@ -1490,15 +1496,15 @@ class HomeRecomNewFragment : BaseFragment() {
      * 快捷功能
      */
     private inner class FuliAdapter(layoutResId: Int, beans: ArrayList<Fuli>) :
-        com.chad.library.c.a.f_2<Fuli, BaseViewHolder>(layoutResId, beans) {
-        override fun I(holder: BaseViewHolder, item: Fuli) {
+        BaseQuickAdapter<Fuli, BaseViewHolder>(layoutResId, beans) {
+        override fun convert(holder: BaseViewHolder, item: Fuli) {
             holder.setText(R.id.top_name, item.name)
             ImageLoader.load(holder.getView<ImageView>(R.id.top_icon), item.icon)
             holder.itemView.setOnClickListener {
                 // Entries flagged with login 1 go on only when the login check passes; all other
                 // entries go on without it.
                 if (item.login == 1) {
-                    if (ToastUtils.checkLogin(R()))
+                    if (ToastUtils.checkLogin(context))
                         handleFuliClick(item)
                 } else
                     handleFuliClick(item)
@@ -1543,18 +1549,18 @@ class HomeRecomNewFragment : BaseFragment() {
             //超级积分卡
             5 -> {
                 val time = TimeUtils.currentTime()
-                val token = AppDataLoader.token()
+                val token = AppDataLoader.token
                 // Same URL and signature scheme as the ll2 shortcut; any change must be made in
                 // both places.
                 val url =
-                    "https://www.app-host.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=$token&t=$time}&sign=${
-                        ToastUtils.sign(token + time + "SIGN_KEY_PLACEHOLDER")
+                    "${ApiUrls.mobileHost}?ct=app&ac=huiyuan&app=1&token=$token&t=$time&sign=${
+                        ToastUtils.digest(token + time + "SIGN_KEY_PLACEHOLDER")
                     }"
                 ActivityUtils.startActivity(
                     requireActivity(), BrowserActivity::class.java,
                     arrayOf(
-                        IntentKeys.titleKey() to "超级积分卡",
-                        IntentKeys.urlKey() to url
+                        IntentKeys.title to "超级积分卡",
+                        IntentKeys.url to url
                     )
                 )
             }
@@ -1570,8 +1576,8 @@ class HomeRecomNewFragment : BaseFragment() {
     }
 
     private inner class FenleiAdapter(layoutResId: Int, beans: ArrayList<Fenlei>) :
-        com.chad.library.c.a.f_2<Fenlei, BaseViewHolder>(layoutResId, beans) {
-        override fun I(holder: BaseViewHolder, item: Fenlei) {
+        BaseQuickAdapter<Fenlei, BaseViewHolder>(layoutResId, beans) {
+        override fun convert(holder: BaseViewHolder, item: Fenlei) {
             holder.setText(R.id.tv1, item.name)
             holder.itemView.setOnClickListener {
                 ActivityUtils.startActivity(
@@ -1586,8 +1592,8 @@ class HomeRecomNewFragment : BaseFragment() {
     }
 
     private inner class ZhongBangAdapter(layoutResId: Int, beans: ArrayList<ZhongBangList>) :
-        com.chad.library.c.a.f_2<ZhongBangList, BaseViewHolder>(layoutResId, beans) {
-        override fun I(holder: BaseViewHolder, item: ZhongBangList) {
+        BaseQuickAdapter<ZhongBangList, BaseViewHolder>(layoutResId, beans) {
+        override fun convert(holder: BaseViewHolder, item: ZhongBangList) {
             ImageLoader.load(holder.getView<ImageView>(R.id.icon_img), item.icon)
             holder.setText(R.id.game_name, item.name)
             //标签
@@ -1609,7 +1615,7 @@ class HomeRecomNewFragment : BaseFragment() {
             }
             holder.setText(R.id.desc, "${item.point}分    ${item.type}")
             holder.getView<LinearLayout>(R.id.linear_game).setOnClickListener {
-                ToastUtils.openGame(R(), item.id)
+                ToastUtils.openGameDetail(context, item.id)
             }
             // The size is shown with an MB suffix, so it is expected in megabytes.
             holder.setText(R.id.gameSize, "${item.size}MB")
@@ -1618,8 +1624,8 @@ class HomeRecomNewFragment : BaseFragment() {
 
     // 看牌
     inner class KaPaiAdapter(layoutResId: Int, beans: ArrayList<KaPaiList>) :
-        com.chad.library.c.a.f_2<KaPaiList, BaseViewHolder>(layoutResId, beans) {
-        override fun I(holder: BaseViewHolder, item: KaPaiList) {
+        BaseQuickAdapter<KaPaiList, BaseViewHolder>(layoutResId, beans) {
+        override fun convert(holder: BaseViewHolder, item: KaPaiList) {
             ImageLoader.load(
                 holder.getView<ImageView>(R.id.image),
                 item.icon
@@ -1629,7 +1635,7 @@ class HomeRecomNewFragment : BaseFragment() {
                 .setText(R.id.biaoqian, item.biaoqian)
 
             holder.getView<LinearLayout>(R.id.linear_game).setOnClickListener {
-                ToastUtils.openGame(R(), item.id)
+                ToastUtils.openGameDetail(context, item.id)
             }
 
         }
@@ -1638,14 +1644,14 @@ class HomeRecomNewFragment : BaseFragment() {
 
     //一等奖推荐
     private inner class TopAdapter(layoutResId: Int, beans: ArrayList<TopList>) :
-        com.chad.library.c.a.f_2<TopList, BaseViewHolder>(layoutResId, beans) {
+        BaseQuickAdapter<TopList, BaseViewHolder>(layoutResId, beans) {
 
         init {
             // Registers the child for clicks; the d handler set in type 7 only reacts to this id.
-            r(R.id.linear_game)
+            addChildClickViewIds(R.id.linear_game)
         }
 
-        override fun I(holder: BaseViewHolder, item: TopList) {
+        override fun convert(holder: BaseViewHolder, item: TopList) {
 
             ImageLoader.load(
                 holder.getView<ImageView>(R.id.image),
@@ -1662,14 +1668,14 @@ class HomeRecomNewFragment : BaseFragment() {
 
     //开服表
     private inner class KaiFuAdapter(layoutResId: Int, beans: ArrayList<KaiFuList>) :
-        com.chad.library.c.a.f_2<KaiFuList, BaseViewHolder>(layoutResId, beans) {
+        BaseQuickAdapter<KaiFuList, BaseViewHolder>(layoutResId, beans) {
 
         init {
             // Registers the child whose click the type 9 handler checks for.
-            r(R.id.linear_game)
+            addChildClickViewIds(R.id.linear_game)
         }
 
-        override fun I(holder: BaseViewHolder, item: KaiFuList) {
+        override fun convert(holder: BaseViewHolder, item: KaiFuList) {
 
             ImageLoader.load(
                 holder.getView<ImageView>(R.id.image),
@@ -1685,32 +1691,32 @@ class HomeRecomNewFragment : BaseFragment() {
     }
 
     private inner class BannerTopAdapter(layoutResId: Int, beans: ArrayList<BannerTopList>) :
-        com.chad.library.c.a.f_2<BannerTopList, BaseViewHolder>(layoutResId, beans) {
+        BaseQuickAdapter<BannerTopList, BaseViewHolder>(layoutResId, beans) {
 
         init {
             // Registers the banner image for the click handler used by types 10 and 15.
-            r(R.id.banner_img)
+            addChildClickViewIds(R.id.banner_img)
         }
 
-        override fun I(holder: BaseViewHolder, item: BannerTopList) {
+        override fun convert(holder: BaseViewHolder, item: BannerTopList) {
             ImageLoader.load(holder.getView<ImageView>(R.id.banner_img), item.image)
         }
 
     }
 
     private inner class HuaZhiAdapter(layoutResId: Int, beans: ArrayList<HuaZhiList>) :
-        com.chad.library.c.a.f_2<HuaZhiList, BaseViewHolder>(layoutResId, beans) {
+        BaseQuickAdapter<HuaZhiList, BaseViewHolder>(layoutResId, beans) {
 
         /**
          * The player is looked up once for each property set; each lookup goes through the
          * holder's view lookup.
          */
-        override fun I(holder: BaseViewHolder, item: HuaZhiList) {
+        override fun convert(holder: BaseViewHolder, item: HuaZhiList) {
 
             //视频
             holder.getView<JzvdStdVolume>(R.id.jzvideo_home).setUp(
-                MyApplication.getProxy(R()!!)!!
-                    .j(item.video), "", 0
+                MyApplication.getProxy(context)!!
+                    .getProxyUrl(item.video), "", 0
             )
             ImageLoader.load(holder.getView<JzvdStdVolume>(R.id.jzvideo_home).posterImageView, item.image)
             holder.getView<JzvdStdVolume>(R.id.jzvideo_home).widthRatio = 16
@@ -1737,7 +1743,7 @@ class HomeRecomNewFragment : BaseFragment() {
             }
             holder.setText(R.id.desc, "${item.point}分    ${item.type}")
             holder.getView<LinearLayout>(R.id.linear_game).setOnClickListener {
-                ToastUtils.openGame(R(), item.id)
+                ToastUtils.openGameDetail(context, item.id)
             }
 
 
@@ -1746,18 +1752,18 @@ class HomeRecomNewFragment : BaseFragment() {
     }
 
     private class PageScrollListener constructor(
-        private val layoutManagerRef: Ref.ObjectRef<XLinearLayoutManager>
+        private val layoutManager: XLinearLayoutManager
     ) : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
             // Unlike LayoutScrollListener, the full visible range is reported here, first
             // through last inclusive.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                ExposureHelper.reportExposureRange(
+                AutoPlayUtils.playVisibleVideo(
                     recyclerView,
                     R.id.jzvideo_home,
-                    layoutManagerRef.element.findFirstVisibleItemPosition(),
-                    layoutManagerRef.element.findLastVisibleItemPosition()
+                    layoutManager.findFirstVisibleItemPosition(),
+                    layoutManager.findLastVisibleItemPosition()
                 )
             }
         }
@@ -1767,9 +1773,9 @@ class HomeRecomNewFragment : BaseFragment() {
             // Visible items get alpha 0.2 while the list moves vertically. Horizontal-only
             // scrolls skip this.
             if (dy != 0) {
-                ExposureHelper.setItemAlpha(
-                    layoutManagerRef.element.findFirstVisibleItemPosition(),
-                    layoutManagerRef.element.findLastVisibleItemPosition(),
+                AutoPlayUtils.releaseInvisibleVideos(
+                    layoutManager.findFirstVisibleItemPosition(),
+                    layoutManager.findLastVisibleItemPosition(),
                     0.2f
                 )
             }
