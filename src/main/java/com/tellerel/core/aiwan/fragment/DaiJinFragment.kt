@@ -13,25 +13,25 @@ import com.gushenge.atools.util.padding
 import com.tellerel.core.R
 import com.tellerel.core.aiwan.bean.DaiJinData
 import com.tellerel.core.binding.ItemDaijinquanBinding
-import com.tellerel.core.dialog.TenMinDialog
+import com.tellerel.core.dialog.showTenMinDialog
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.utils.ToastUtils
-import com.tellerel.core.utils.dp
 import kotlinx.android.synthetic.main.fragment_daijinquan.*
+import org.jetbrains.anko.dip
 
 class DaiJinFragment : BaseFragment() {
     // Set in onCreateView from requireActivity(), so it is only usable after the view is created;
     // the adapter's click handler reads it for the dialog.
-    lateinit var context: Activity
+    lateinit var hostActivity: Activity
     // Builds a new layout manager and adapter on every call, replacing any earlier ones on the
     // same list.
     fun loadDaiJinData() {
         GameApi.getDaiJinQuan {
             data.firstOrNull()?.game
             // Safe calls make this a no-op if the view is gone by the time the response arrives.
-            recyclerView?.padding(dp(20), dp(20), dp(20), 0)
-            layoutManager = LinearLayoutManager(context)
+            recyclerView?.padding(hostActivity.dip(20), hostActivity.dip(20), hostActivity.dip(20), 0)
+            layoutManager = LinearLayoutManager(hostActivity)
             recyclerView?.layoutManager = layoutManager
             val adapter = DaiJinAdapter(R.layout.item_fragment_daijinquan, data)
 
@@ -41,14 +41,14 @@ class DaiJinFragment : BaseFragment() {
         }
     }
 
-    // Runs after onCreateView, so context is already assigned when loading starts.
+    // Runs after onCreateView, so hostActivity is already assigned when loading starts.
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         loadDaiJinData()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        context = requireActivity()
+        hostActivity = requireActivity()
         return inflater.inflate(R.layout.fragment_daijinquan, container, false)
     }
 
@@ -65,10 +65,10 @@ class DaiJinFragment : BaseFragment() {
                 bean = item
                 this.useButton.setOnClickListener {
                     // Shows the item's usage text, titled "使用方法".
-                    TenMinDialog.show(context, item.fangfa, "使用方法")
+                    hostActivity.showTenMinDialog(item.fangfa, "使用方法")
                 }
                 this.receiveButton.setOnClickListener {
-                    ToastUtils.showToast("您尚未领取账号，请先领取账号。")
+                    ToastUtils.toast("您尚未领取账号，请先领取账号。")
                 }
 
             }

@@ -47,6 +47,7 @@ class SortFragment : BaseFragment(), RequestCallback {
 
     // 加载精选：轮播图和精选游戏列表
     private fun setupChosenLoading() {
+        root.setEnableRefresh(true)
         root.autoRefresh()
         root.setEnableLoadMore(false)
         // Each tab switch replaces the refresh listener, so only the most recently selected
@@ -55,7 +56,7 @@ class SortFragment : BaseFragment(), RequestCallback {
             HomeRepository.loadChosen {
                 banner.setLifecycleRegistry(lifecycle)
                     .setOnPageClickListener { position ->
-                        ToastUtils.openGame(this@SortFragment, slide[position].gid)
+                        ToastUtils.openGameDetail(requireContext(), slide[position].gid)
 
                     }
                     .setHolderCreator(SlideHolderCreator())
@@ -63,19 +64,19 @@ class SortFragment : BaseFragment(), RequestCallback {
                     .setInterval(5000)
                     .create(slide)
                 chosenAdapter = ChosenAdapter(R.layout.frag_sort_right_item, game.list)
-                // Refresh stays off once the chosen content is shown; selecting the tab again
-                // enables it through autoRefresh.
+                // Refresh stays off once the chosen content is shown; selecting a tab enables it
+                // again before its autoRefresh.
                 root.setEnableRefresh(false)
                 root.finishRefresh()
-                banner.visibility = View.GONE
-                tv1.visibility = View.GONE
+                banner.visibility = View.VISIBLE
+                tv1.visibility = View.VISIBLE
                 right.layoutManager =
                     GridLayoutManager(requireActivity(), 3)
                 right.adapter = chosenAdapter
 
                 chosenAdapter.setOnItemClickListener { _, _, position ->
-                    ToastUtils.openGame(
-                        this@SortFragment,
+                    ToastUtils.openGameDetail(
+                        requireContext(),
                         game.list[position].gid
                     )
                 }
@@ -84,6 +85,7 @@ class SortFragment : BaseFragment(), RequestCallback {
     }
 
     private fun loadSortGames(i: Int, b: Int) {
+        root.setEnableRefresh(true)
         root.autoRefresh()
         root.setEnableLoadMore(false)
         root.setOnRefreshListener {
@@ -198,6 +200,7 @@ class SortFragment : BaseFragment(), RequestCallback {
         games.addAll(datas)
 
         root.setEnableRefresh(true)
+        root.setEnableLoadMore(true)
         root.setEnableAutoLoadMore(true)
         root.setOnLoadMoreListener {
             // b is the page to request next and c the last page; page holds the sort id, so the
@@ -261,7 +264,7 @@ class SortFragment : BaseFragment(), RequestCallback {
                 bq.layoutManager =
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 bq.adapter = TagAdapter(R.layout.bq_item, item.biaoqian)
-                holder.itemView.setOnClickListener { ToastUtils.openGame(context, item.gid) }
+                holder.itemView.setOnClickListener { ToastUtils.openGameDetail(context, item.gid) }
                 // "10折" means full price, so the discount badge is shown only for a real,
                 // non-empty discount.
                 if (item.zhekou != "10折" && item.zhekou.isNotEmpty()) {

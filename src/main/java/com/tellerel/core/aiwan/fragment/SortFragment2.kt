@@ -24,7 +24,6 @@ import com.tellerel.core.http.bean.GameSortBean
 import com.tellerel.core.http.bean.GameSortBeanItem
 import com.tellerel.core.http.bean.GameSortListBean
 import com.tellerel.core.callback.GameApi
-import com.tellerel.core.utils.openActivity
 import org.jetbrains.anko.startActivity
 
 /**
@@ -58,13 +57,13 @@ class SortFragment2 : BaseFragment() {
             holder.getView<RelativeLayout>(R.id.andMre).setOnClickListener {
                 // Every row's "more" opens SortActivity with no extra, so all rows lead to the
                 // same screen.
-                context.openActivity(SortActivity::class.java)
+                context.startActivity<SortActivity>()
             }
             gameSortListAdapter.setOnItemClickListener(object : OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // position indexes item.list, the same list the inner adapter was built from,
                     // so it points at the tapped game.
-                    context.openActivity(GameDetailNewShouYouTwoActivity::class.java, "gameId" to item.list[position].id)
+                    context.startActivity<GameDetailNewShouYouTwoActivity>("gameId" to item.list[position].id)
                 }
             })
         }

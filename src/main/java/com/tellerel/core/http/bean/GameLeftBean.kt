@@ -1,3 +1,8 @@
 package com.tellerel.core.http.bean
 
-class GameLeftBean
+import com.gushenge.core.beans.Sort
+
+/**
+ * The sort page's left list, one entry per sort.
+ */
+class GameLeftBean : ArrayList<Sort>()
