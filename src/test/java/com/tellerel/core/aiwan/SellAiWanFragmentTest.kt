@@ -49,12 +49,15 @@ fun AlertDialog.press(which: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Taps cell [position] of [grid]. */
-fun tap(grid: RecyclerView, position: Int) {
-    grid.measure(0, 0)
-    grid.layout(0, 0, 1000, 2000)
-    grid.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+/** The item view at [position], once the list is laid out. */
+fun RecyclerView.row(position: Int): View {
+    measure(0, 0)
+    layout(0, 0, 1000, 2000)
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }
+
+/** Taps cell [position] of [grid]. */
+fun tap(grid: RecyclerView, position: Int) = grid.row(position).performClick()
 
 /** Taps the last cell of [grid] (the add tile) and answers the picker with [count] images. */
 fun pickImages(activity: FragmentActivity, grid: RecyclerView, count: Int) {

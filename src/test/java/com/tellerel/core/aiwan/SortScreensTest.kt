@@ -45,12 +45,6 @@ class SortScreensTest {
         settle()
     }
 
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0)
-        layout(0, 0, 1000, 2000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test

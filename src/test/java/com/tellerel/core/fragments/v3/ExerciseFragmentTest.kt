@@ -28,6 +28,7 @@ import com.tellerel.core.activities.TryGameActivity
 import com.tellerel.core.activities.VerifiedActivity
 import com.tellerel.core.activities.v3.SignActivity
 import com.tellerel.core.aiwan.assertStarted
+import com.tellerel.core.aiwan.row
 import com.tellerel.core.aiwan.tap
 import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.json
@@ -67,12 +68,6 @@ class ExerciseFragmentTest {
     }
 
     private fun AppCompatActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun RecyclerView.row(position: Int): View {
-        measure(0, 0)
-        layout(0, 0, 1000, 2000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun theSectionsShowAndEachEntryOpensItsActivity() {
