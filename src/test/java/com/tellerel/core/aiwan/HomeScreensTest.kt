@@ -41,7 +41,7 @@ class HomeScreensTest {
         val activity = Robolectric.buildActivity(FeedBackAiWanActivity::class.java).setup().get()
         val web = activity.findViewById<WebView>(R.id.webviewe)
         val page = shadowOf(web)
-        assertEquals("http://localhost:1/?ct=app&ac=feedback", page.lastLoadedUrl)
+        assertEquals("https://www.portal.example/?ct=app&ac=feedback", page.lastLoadedUrl)
         assertTrue(page.webViewClient.shouldOverrideUrlLoading(web, "http://localhost:1/pay"))
         assertEquals("http://localhost:1/pay", page.lastLoadedUrl)
         assertEquals("http://localhost:1/", page.lastAdditionalHttpHeaders["Referer"])

@@ -33,7 +33,6 @@ import com.tellerel.core.activities.VouchersActivity
 import com.tellerel.core.adapters.BannerAdapter
 import com.tellerel.core.adapters.BannerPageChangeHelper
 import com.tellerel.core.adapters.TagAdapter
-import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.databinding.ItemHomeGameBinding
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.BannerTopList
@@ -217,7 +216,7 @@ class HomeFragment : BaseFragment() {
                 val sign = ToastUtils.digest(tokenm)
 
                 val str =
-                    ApiUrls.mobileHost + "?ct=app&ac=huiyuan&app=1&token=" + AppDataLoader.token + "&t=" + t + "}" + "&sign=" + sign
+                    "https://www.appserver.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=" + AppDataLoader.token + "&t=" + t + "}" + "&sign=" + sign
                 requireActivity().startActivity<BrowserActivity>(
                     IntentKeys.title to "超级积分卡",
                     IntentKeys.url to str

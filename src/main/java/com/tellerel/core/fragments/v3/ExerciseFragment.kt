@@ -33,7 +33,6 @@ import com.tellerel.core.activities.TodayTaskActivity
 import com.tellerel.core.activities.TryGameActivity
 import com.tellerel.core.activities.VerifiedActivity
 import com.tellerel.core.activities.v3.SignActivity
-import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.binding.BindingBase
 import com.tellerel.core.dialog2.showTeQuandContentDialog
@@ -165,7 +164,7 @@ class ExerciseFragment : BaseFragment() {
             binding.youhuiquanBtn.setOnClickListener {
                 // The uid is read when tapped, so it reflects the user at click time, not at load
                 // time.
-                startActivity<BrowserActivity>(IntentKeys.title to "3元优惠券礼包", IntentKeys.url to "${ApiUrls.host}?ct=appflzx&ac=xryx&uid=${AppDataLoader.uid}")
+                startActivity<BrowserActivity>(IntentKeys.title to "3元优惠券礼包", IntentKeys.url to "https://www.portal.example/?ct=appflzx&ac=xryx&uid=${AppDataLoader.uid}")
             }
             binding.shiminRela.setOnClickListener {
                 startActivity<VerifiedActivity>()

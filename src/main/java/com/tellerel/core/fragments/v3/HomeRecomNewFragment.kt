@@ -42,7 +42,6 @@ import com.tellerel.core.adapters.BannerAdapter
 import com.tellerel.core.adapters.BannerPageChangeHelper
 import com.tellerel.core.adapters.TagAdapter
 import com.tellerel.core.binding.ItemGameBorderNewBinding
-import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.http.bean.BannerTopList
@@ -210,7 +209,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             // concatenated with no separators; changing the order or any part
                             // changes the signature.
                             val url =
-                                "${ApiUrls.mobileHost}?ct=app&ac=huiyuan&app=1&token=$token&t=$time&sign=${
+                                "https://www.app-host.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=$token&t=$time&sign=${
                                     ToastUtils.digest(token + time + "SIGN_KEY_PLACEHOLDER")
                                 }"
                             ActivityUtils.startActivity(
@@ -1553,7 +1552,7 @@ class HomeRecomNewFragment : BaseFragment() {
                 // Same URL and signature scheme as the ll2 shortcut; any change must be made in
                 // both places.
                 val url =
-                    "${ApiUrls.mobileHost}?ct=app&ac=huiyuan&app=1&token=$token&t=$time&sign=${
+                    "https://www.app-host.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=$token&t=$time&sign=${
                         ToastUtils.digest(token + time + "SIGN_KEY_PLACEHOLDER")
                     }"
                 ActivityUtils.startActivity(

@@ -30,7 +30,6 @@ import com.tellerel.core.activities.v3.SignActivity
 import com.tellerel.core.aiwan.assertStarted
 import com.tellerel.core.aiwan.row
 import com.tellerel.core.aiwan.tap
-import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.json
 import com.tellerel.core.settle
 import com.tellerel.core.startServer
@@ -92,7 +91,7 @@ class ExerciseFragmentTest {
             assertStarted(host, activity)
         }
         for ((id, extras) in listOf(R.id.vipRela to listOf(IntentKeys.url to "http://card.test/", IntentKeys.title to "福利月卡"),
-            R.id.youhuiquanBtn to listOf(IntentKeys.url to "${ApiUrls.host}?ct=appflzx&ac=xryx&uid=42"),
+            R.id.youhuiquanBtn to listOf(IntentKeys.url to "https://www.portal.example/?ct=appflzx&ac=xryx&uid=42"),
             R.id.rmhdImage to listOf("type" to "7", "title" to "热门活动"))) {
             host.findViewById<View>(id).performClick()
             val intent = shadowOf(host).nextStartedActivity

@@ -17,7 +17,6 @@ import com.tellerel.core.activities.HomeContentActivity
 import com.tellerel.core.activities.LoginActivity
 import com.tellerel.core.activities.OtherSortActivity
 import com.tellerel.core.aiwan.tap
-import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.http.bean.KaPaiList
 import com.tellerel.core.json
 import com.tellerel.core.settle
@@ -154,7 +153,7 @@ class HomeRecomNewFragmentTest {
         val url = Uri.parse(opened(BrowserActivity::class.java).getStringExtra("url"))
         val t = url.getQueryParameter("t")
         val sign = ToastUtils.digest("tk" + t + "SIGN_KEY_PLACEHOLDER")
-        assertEquals("${ApiUrls.mobileHost}?ct=app&ac=huiyuan&app=1&token=tk&t=$t&sign=$sign", url.toString())
+        assertEquals("https://www.app-host.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=tk&t=$t&sign=$sign", url.toString())
         tap(list(2, R.id.tuijian_recycler), 0)
         assertEquals("t1", opened(GameDetailNewShouYouTwoActivity::class.java).getStringExtra("gameId"))
         tap(list(9, R.id.tuijian_recycler), 0)

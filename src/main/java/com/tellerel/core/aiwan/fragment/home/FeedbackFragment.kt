@@ -14,7 +14,6 @@ import android.webkit.WebViewClient
 import com.gushenge.core.config.RefererProvider
 import com.tellerel.core.R
 import com.tellerel.core.activities.ZJLSActivity
-import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.fragments.BaseFragment
 import com.tellerel.core.utils.ActivityUtils
 import com.tellerel.core.utils.ToastUtils
@@ -36,7 +35,7 @@ class FeedbackFragment : BaseFragment() {
             mediaPlaybackRequiresUserGesture = false
             javaScriptEnabled = true
         }
-        webviewe.loadUrl(ApiUrls.host + "?ct=app&ac=feedback")
+        webviewe.loadUrl("https://www.portal.example/?ct=app&ac=feedback")
         webviewe.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 // The refresh spinner stops only once the page reports 100 percent progress.
