@@ -40,9 +40,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUTS = new HashMap<>();
 
   /** BR's variable names, indexed by id. */
-  private static final String[] BR_NAMES = {"_all", "bean", "chengjiu", "data", "exerciseNew", "game",
-      "item", "jxFuli", "lyscFuli", "ptFuli", "renwu", "rmHuodong", "saveMoney", "shareCode", "shiming",
-      "tqHuodong", "xinshou"};
+  private static final String[] BR_NAMES = {"_all", "bean", "chengjiu", "data", "exerciseNew",
+      "game", "item", "jxFuli", "lyscFuli", "newsTask", "ptFuli", "renwu", "right", "rmHuodong",
+      "saveMoney", "shareCode", "shiming", "topSmall", "tqHuodong", "tryGame", "xinshou"};
 
   // A new data binding adds one line here: its layout's name and id, and its constructor.
   static {

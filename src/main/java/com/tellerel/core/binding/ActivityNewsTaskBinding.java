@@ -79,8 +79,8 @@ public class ActivityNewsTaskBinding extends ActivityNewsTaskBaseBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only the variable ID BR.saveMoney is accepted; any other ID returns false and sets nothing.
-    if (BR.saveMoney == variableId) {
+    // Only the variable ID BR.newsTask is accepted; any other ID returns false and sets nothing.
+    if (BR.newsTask == variableId) {
       setNewsTask((NewsTaskBean) variable);
     }
     else {

@@ -101,10 +101,10 @@ public class NewsTaskItemBinding extends NewsTaskBindingBase  {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only BR.saveMoney is accepted, and it is routed to setNewsTask. A value of the wrong
+        // Only BR.newsTask is accepted, and it is routed to setNewsTask. A value of the wrong
         // type throws ClassCastException. Any other ID returns false.
         boolean variableSet;
-        if (BR.saveMoney == variableId) {
+        if (BR.newsTask == variableId) {
             setNewsTask((NewsTaskData) variable);
             variableSet = true;
         } else {
@@ -169,7 +169,7 @@ public class NewsTaskItemBinding extends NewsTaskBindingBase  {
             dirtyFlags |= 0x1L;
         }
         // 通知绑定变量变更
-        notifyPropertyChanged(BR.saveMoney);
+        notifyPropertyChanged(BR.newsTask);
         // The rebind is only scheduled here; the views update later, in executeBindings.
         super.requestRebind();
     }

@@ -91,9 +91,8 @@ public class RightItemBinding extends RightItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The variable id checked is BR.saveMoney, so only that id routes to setRight; any other
-        // id returns false.
-        if (BR.saveMoney == variableId) {
+        // Only BR.right routes to setRight; any other id returns false.
+        if (BR.right == variableId) {
             setRight((RightData) variable);
         }
         else {
@@ -110,7 +109,7 @@ public class RightItemBinding extends RightItemBindingBase {
             // or invalidateAll triggers a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.saveMoney);
+        notifyPropertyChanged(BR.right);
         super.requestRebind();
     }
 

@@ -80,8 +80,8 @@ public class TopSmallItemBinding extends TopSmallItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.saveMoney is accepted; other ids leave the binding unchanged and return false.
-        if (BR.saveMoney == variableId) {
+        // Only BR.topSmall is accepted; other ids leave the binding unchanged and return false.
+        if (BR.topSmall == variableId) {
             setTopSmall((TopSmall) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class TopSmallItemBinding extends TopSmallItemBindingBase {
             // invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.saveMoney);
+        notifyPropertyChanged(BR.topSmall);
         super.requestRebind();
     }
 

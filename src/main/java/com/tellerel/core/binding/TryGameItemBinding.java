@@ -53,9 +53,9 @@ public class TryGameItemBinding extends ItemTryGameBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // The variable id checked is BR.saveMoney, but it stores into tryGame. Any other id
-        // returns false so the caller can try another binding.
-        if (BR.saveMoney == variableId) {
+        // Only BR.tryGame is accepted and stored into tryGame. Any other id returns false so the
+        // caller can try another binding.
+        if (BR.tryGame == variableId) {
             setTryGame((TryGameData) variable);
         } else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class TryGameItemBinding extends ItemTryGameBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(BR.saveMoney);
+        notifyPropertyChanged(BR.tryGame);
         super.requestRebind();
     }
 

@@ -8,8 +8,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Passes the payload through without checking the wrapper code, so callers may get data from an
- * error response.
+ * Calls back when code is 1 and otherwise toasts the server message.
  */
 class BlackPeachCallback(private val callback: (data: BlackPeach) -> Unit):Callback<Code<BlackPeach>>{
     override fun onFailure(call: Call<Code<BlackPeach>>, t: Throwable) {
@@ -21,7 +20,11 @@ class BlackPeachCallback(private val callback: (data: BlackPeach) -> Unit):Callb
     ) {
         // A null body ends the call with no callback and no toast.
         response.body()?.let {
-          callback(it.data)
+            if (it.code == 1) {
+                callback(it.data)
+            } else {
+                ToastUtils.toast(it.message)
+            }
         }
     }
 }

@@ -26,9 +26,8 @@ class HuoDongCallback(private val onSuccess: (huoDongBean: HuoDongBean) -> Unit)
         val body = response.body()
         if (body != null) {
             if (body.code == 1) {
-                // If data is empty this indexing throws before onSuccess runs, so an empty list
-                // never reaches the caller.
-                body.data[0].title
+                // An empty list reaches onSuccess too; there is no first title then.
+                body.data.getOrNull(0)?.title
                 onSuccess(body.data)
             } else {
                 ToastUtils.toast(body.message)

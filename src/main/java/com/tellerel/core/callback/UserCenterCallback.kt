@@ -26,9 +26,8 @@ class UserCenterCallback(private val onSuccess: (userCenterBean: UserCenterBean)
         val body = response.body()
         if (body != null) {
             if (body.code == 1) {
-                // Reading nav[0] throws when nav is empty, so onSuccess is never reached for a
-                // user with no nav entries.
-                val map = body.data.nav[0].name
+                // A user with no nav entries reaches onSuccess too; there is no first name then.
+                val map = body.data.nav.getOrNull(0)?.name
                 onSuccess(body.data)
             } else {
                 ToastUtils.toast(body.message)

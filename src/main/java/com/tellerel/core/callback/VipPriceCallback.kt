@@ -23,9 +23,8 @@ class VipPriceCallback(private val callback: (data: VipPriceBean) -> Unit):Callb
         // A null body produces no callback and no toast.
         response.body()?.let {
             if (it.code == 1) {
-                // Indexing element 0 throws if the list is empty, and then the callback is never
-                // reached.
-                it.data[0].game_id
+                // An empty list is called back too; there is no first game_id then.
+                it.data.getOrNull(0)?.game_id
                 callback(it.data)
             }else {
                 ToastUtils.toast(it.message)

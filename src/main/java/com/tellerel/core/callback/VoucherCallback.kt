@@ -23,9 +23,8 @@ class VoucherCallback(private val callback: (data: VoucherBean) -> Unit):Callbac
         // A null body gives no callback and no toast.
         response.body()?.let {
             if (it.code == 1) {
-                // Indexing element 0 throws if the list is empty, and then the callback is
-                // skipped.
-                it.data[0].name
+                // An empty list (no vouchers) is called back too; there is no first name then.
+                it.data.getOrNull(0)?.name
                 callback(it.data)
             }else {
                 ToastUtils.toast(it.message)

@@ -17,7 +17,7 @@ import io.github.armcha.autolink.MODE_URL
 
 /**
  * Shared across the file so the listeners can dismiss whichever dialog was shown last; each show
- * replaces it.
+ * replaces it, and dismissing it clears it.
  */
 var pactDialog: AlertDialog? = null
 
@@ -71,6 +71,7 @@ fun Activity.showPactViewAiWan() {
     pactDialog = AlertDialog.Builder(this, R.style.kyzhGuestLoginDialog)
             .setView(createView(this))
             .setCancelable(false)
+            .setOnDismissListener { pactDialog = null }
             .create()
     pactDialog?.show()
 }

@@ -45,7 +45,7 @@ private fun createBuyCardView(
         // The chosen payment and type are passed to the page as query parameters, so the charge
         // itself happens in the browser page and not in this dialog.
         val url =
-            "http://www.portal.example/?ct=appflzx&ac=jifenka_pay&payment=${payment}&uid=${AppDataLoader.uid}&type=${type}"
+            "https://www.portal.example/?ct=appflzx&ac=jifenka_pay&payment=${payment}&uid=${AppDataLoader.uid}&type=${type}"
         context1.startActivity<BrowserActivity>(
             IntentKeys.title to "购买会员",
             IntentKeys.url to url

@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnDetach
 import com.tellerel.core.R
 import com.tellerel.core.callback.GameApi
 import com.tellerel.core.utils.ToastUtils
@@ -66,7 +67,7 @@ private fun createRecoverTwoView(
             GameApi.sendSmsCode(phone) {
                 sms = sms_code
 
-                // Counts the resend button down once per second
+                // Counts the resend button down once per second, until the dialog's view is detached
                 job = GlobalScope.launch {
                     for (i in 0 until 60) {
                         val num = 59 - i
@@ -78,6 +79,7 @@ private fun createRecoverTwoView(
                     }
                     cancel()
                 }
+                doOnDetach { job?.cancel() }
             }
         }
         tvSign.setOnClickListener {

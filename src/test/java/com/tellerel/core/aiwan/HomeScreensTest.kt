@@ -15,6 +15,8 @@ import com.tellerel.core.activities.ZJLSActivity
 import com.tellerel.core.aiwan.activity.FeedBackAiWanActivity
 import com.tellerel.core.aiwan.activity.GameContentAiWanActivity
 import com.tellerel.core.aiwan.activity.KefuAiWanActivity
+import com.tellerel.core.aiwan.fragment.DealSuccessFragment
+import com.tellerel.core.aiwan.fragment.home.HomeRecommendFragment
 import com.tellerel.core.aiwan.fragment.home.JingpinFragment
 import com.tellerel.core.api.ApiUrls
 import com.tellerel.core.backend.StandInBackend
@@ -24,6 +26,9 @@ import com.tellerel.core.startServer
 import com.tellerel.core.utils.ToastUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -107,5 +112,22 @@ class HomeScreensTest {
         assertEquals("http://localhost:1/api/?ct=app&ac=kefu&token=tk&t=$t&sign=$sign", url.toString())
         assertEquals("客服", activity.findViewById<TextView>(R.id.titleViewText).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.close).visibility)
+    }
+
+    @Test
+    fun emptyListsAnsweredAfterTheirPageIsGoneAreDropped() {
+        val server = startServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) =
+                json("""{"code":1,"message":"","data":{"fenlei":[],"slide":[]},"result":{"data":[]}}""").setBodyDelay(300, TimeUnit.MILLISECONDS)
+        }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        for (page in listOf(HomeRecommendFragment(), JingpinFragment(), DealSuccessFragment())) {
+            host.supportFragmentManager.beginTransaction().replace(android.R.id.content, page).commitNow()
+            host.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        }
+        settle()
+        assertEquals(4, server.requestCount)
+        server.shutdown()
     }
 }

@@ -1,6 +1,7 @@
 package com.tellerel.core.aiwan
 
 import android.app.AlertDialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MePageFragmentTest {
@@ -75,6 +77,21 @@ class MePageFragmentTest {
         assertEquals("注销成功！", ShadowToast.getTextOfLatestToast())
         assertNull(AppDataLoader.load().getString("uname", null))
         assertEquals("点我登录", activity.name())
+    }
+
+    @Test
+    fun deletionAnsweredAfterThePageClosedStillClearsTheStore() {
+        AppDataLoader.load().edit().putString("uname", "试玩用户").putString("userId", "42").commit()
+        val main = startMain(server)
+        main.get().click(R.id.tab_me)
+        server.enqueue(json("""{"msg":"","status":0}""").setBodyDelay(300, TimeUnit.MILLISECONDS))
+        main.get().click(R.id.admin_zhuxiao)
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.pause().stop().destroy()
+        settle()
+        assertEquals("注销成功！", ShadowToast.getTextOfLatestToast())
+        assertNull(AppDataLoader.load().getString("uname", null))
     }
 
     @Test

@@ -82,6 +82,7 @@ class QiSellFragmentTest {
         val grid = activity.findViewById<RecyclerView>(R.id.rvImages)
         assertEquals(1, grid.adapter!!.itemCount)
         assertEquals(activity.dip(110), grid.layoutParams.height)
+        pickImages(activity, grid, 0)
         pickImages(activity, grid, 4)
         assertEquals(5, grid.adapter!!.itemCount)
         assertEquals(activity.dip(205), grid.layoutParams.height)

@@ -59,14 +59,14 @@ fun RecyclerView.row(position: Int): View {
 /** Taps cell [position] of [grid]. */
 fun tap(grid: RecyclerView, position: Int) = grid.row(position).performClick()
 
-/** Taps the last cell of [grid] (the add tile) and answers the picker with [count] images. */
+/** Taps the last cell of [grid] (the add tile) and answers the picker with [count] images; 0 cancels it. */
 fun pickImages(activity: FragmentActivity, grid: RecyclerView, count: Int) {
     tap(grid, grid.adapter!!.itemCount - 1)
     val request = shadowOf(activity).nextStartedActivityForResult
     assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.intent.action)
     val uris = (1..count).map { Uri.parse("content://media/image/$it") }
-    val clip = ClipData.newRawUri("", uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
-    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().apply { clipData = clip })
+    val clip = uris.firstOrNull()?.let { ClipData.newRawUri("", it).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } } }
+    shadowOf(activity).receiveResult(request.intent, if (clip == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, Intent().apply { clipData = clip })
     shadowOf(Looper.getMainLooper()).idle()
 }
 
@@ -117,6 +117,7 @@ class SellAiWanFragmentTest {
         val activity = sellTab()
         val grid = activity.findViewById<RecyclerView>(R.id.rvImages)
         assertEquals(1, grid.adapter!!.itemCount)
+        pickImages(activity, grid, 0)
         pickImages(activity, grid, 2)
         assertEquals(3, grid.adapter!!.itemCount)
         assertEquals(activity.dip(110), grid.layoutParams.height)

@@ -17,6 +17,7 @@ import com.tellerel.core.activities.OtherSortActivity
 import com.tellerel.core.activities.SearchActivity
 import com.tellerel.core.aiwan.activity.GameContentAiWanActivity
 import com.tellerel.core.aiwan.fragment.DealSuccessFragment
+import com.tellerel.core.aiwan.fragment.FragmentFactory
 import com.tellerel.core.aiwan.fragment.HomeFragment
 import com.tellerel.core.aiwan.fragment.HomeFragment2
 import com.tellerel.core.aiwan.fragment.HomeTwoFragment
@@ -89,11 +90,16 @@ class SiblingHomeScreensTest {
         exchange.performClick()
         assertOpensGame("88")
 
+        // a refresh shows its new slides
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = json("""{"code":1,"message":"","data":{"slide":[{"gid":"7","image":""}],"fenlei":[],"exchange_list":{"list":[]}}}""")
+        }
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (listener.get(host.findViewById(R.id.srlRoot)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         settle()
         assertEquals(2, server.requestCount)
         assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(1, (row(list, 0).findViewById<ViewGroup>(R.id.banner).getChildAt(0) as ViewPager2).adapter!!.itemCount)
         host.findViewById<View>(R.id.searchRel).performClick()
         assertEquals(SearchActivity::class.java.name, started())
     }
@@ -156,5 +162,29 @@ class SiblingHomeScreensTest {
         val fragment = show(IndexTopFragment(), "{}")
         assertTrue(fragment.requireView() is LinearLayout)
         assertSame(fragment.requireView(), host.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+    }
+
+    @Test
+    fun emptyListsShowNoRows() {
+        for ((page, body, list) in listOf(Triple(HomeTwoFragment(), """{"code":1,"message":"","data":{"list":[]}}""", R.id.gameRv),
+                Triple(FragmentFactory.create(4669), """{"code":1,"message":"","data":[]}""", R.id.homeRv))) {
+            show(page, body)
+            assertEquals(0, host.findViewById<RecyclerView>(list).adapter!!.itemCount)
+        }
+    }
+
+    @Test
+    fun recreatedViewsShowTheTabsOnceAndLoadTheirListAgain() {
+        fun recreate(page: Fragment) {
+            show(page, """{"code":1,"message":"","data":[{"game_Icon":"","game_Name":"","game_Region":"","id":31,"list_Title":"满V号",
+                "new_Price":"","old_Price":"","point":"","type":""}]}""")
+            host.supportFragmentManager.beginTransaction().detach(page).commitNow()
+            host.supportFragmentManager.beginTransaction().attach(page).commitNow()
+            settle()
+        }
+        recreate(HomeFragment2())
+        assertEquals(4, host.findViewById<TabLayout>(R.id.tabLayout).tabCount)
+        recreate(FragmentFactory.create(4669))
+        assertEquals(1, host.findViewById<RecyclerView>(R.id.homeRv).adapter!!.itemCount)
     }
 }

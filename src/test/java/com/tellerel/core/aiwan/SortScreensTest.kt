@@ -114,6 +114,11 @@ class SortScreensTest {
         assertEquals("21", detail.getStringExtra("gameId"))
         row.findViewById<View>(R.id.andMre).performClick()
         assertEquals(SortActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        // a single sort is listed too
+        server.enqueue(json("""{"code":1,"message":"","data":[{"type":"角色","list":[]}]}"""))
+        host.supportFragmentManager.beginTransaction().replace(android.R.id.content, SortFragment2()).commitNow()
+        settle()
+        assertEquals(1, host.findViewById<RecyclerView>(R.id.gameRv).adapter!!.itemCount)
         server.shutdown()
     }
 

@@ -1,12 +1,17 @@
 package com.tellerel.core.api
 
 import com.tellerel.core.callback.AccountListCallback
+import com.tellerel.core.callback.BlackPeachCallback
 import com.tellerel.core.callback.Codes3Callback
 import com.tellerel.core.callback.Codes3ToastCallback
 import com.tellerel.core.callback.GameDetailCallback
 import com.tellerel.core.callback.HomeBeansCallback
+import com.tellerel.core.callback.HuoDongCallback
 import com.tellerel.core.callback.RecoverRuleCallback
 import com.tellerel.core.callback.ShouChongCallback
+import com.tellerel.core.callback.UserCenterCallback
+import com.tellerel.core.callback.VipPriceCallback
+import com.tellerel.core.callback.VoucherCallback
 import com.tellerel.core.json
 import com.tellerel.core.settle
 import com.tellerel.core.startServer
@@ -78,5 +83,17 @@ class CallbackRulesTest {
         api.fetchAccountList("x", "1").enqueue(AccountListCallback { fail() })
         settle()
         assertEquals(true, ShadowToast.getTextOfLatestToast().contains("Failed to connect"))
+    }
+
+    @Test
+    fun emptyListsAreCalledBackAndBlackPeachToastsAnErrorCode() {
+        var called = 0
+        reply(json("""{"code":1,"message":"","data":[]}"""), api.fetchHuoDong("x", "1"), HuoDongCallback { called++ })
+        reply(json("""{"code":1,"message":"","data":{"nav":[]}}"""), api.fetchUserCenter("x", "1"), UserCenterCallback { called++ })
+        reply(json("""{"code":1,"message":"","data":[]}"""), api.fetchVipPrice("x", "1"), VipPriceCallback { called++ })
+        reply(json("""{"code":1,"message":"","data":[]}"""), api.fetchVoucher("x", "t", "1", "", "1"), VoucherCallback { called++ })
+        assertEquals(4, called)
+        reply(json("""{"code":2,"message":"活动已结束","data":{"list":[]}}"""), api.fetchBlackPeach("x"), BlackPeachCallback { fail() })
+        assertEquals("活动已结束", ShadowToast.getTextOfLatestToast())
     }
 }

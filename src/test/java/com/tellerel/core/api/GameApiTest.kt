@@ -9,7 +9,6 @@ import com.tellerel.core.startServer
 import okhttp3.mockwebserver.MockResponse
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +48,15 @@ class GameApiTest {
     }
 
     @Test
-    fun aiWanRequestIgnoresNullBodyAndToastsFailure() {
+    fun aiWanRequestToastsAnErrorStatusAndAFailure() {
         server.enqueue(MockResponse().setResponseCode(404))
         AiWanRequest.HomeInfo { fail("null body") }
         settle()
         assertEquals("/app/goods", server.takeRequest().path)
-        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals("获取首页数据失败", ShadowToast.getTextOfLatestToast())
         server.shutdown()
         AiWanRequest.HomeInfo { fail("failure") }
         settle()
-        assertEquals("获取首页数据失败", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, ShadowToast.shownToastCount())
     }
 }

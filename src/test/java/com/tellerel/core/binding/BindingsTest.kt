@@ -6,12 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.tellerel.core.BR
 import com.tellerel.core.R
 import com.tellerel.core.aiwan.bean.DaiJinData
 import com.tellerel.core.databinding.ItemHomeGameBinding
 import com.tellerel.core.http.bean.GameX
 import com.tellerel.core.http.bean.Hyzx
 import com.tellerel.core.http.bean.PtFuli
+import com.tellerel.core.http.bean.RightData
 import com.tellerel.core.http.bean.Sqk
 import com.tellerel.core.http.bean.TopSmall
 import com.tellerel.core.http.bean.Yqhy
@@ -64,6 +66,12 @@ class BindingsTest {
         card.executePendingBindings()
         assertEquals(listOf("小号", "发布于 2024-05-01", "￥30"),
             listOf(card.nameText.text, card.createTimeText.text, card.moneyText.text).map { it.toString() })
+
+        // The generic setter takes a layout's variable by its own id.
+        val right: RightItemBinding = DataBindingUtil.inflate(inflater, R.layout.right_item, null, false)
+        assertTrue(right.setVariable(BR.right, RightData(name = "山海")))
+        right.executePendingBindings()
+        assertEquals("山海", right.nameText.text.toString())
 
         // The welfare page: its 38 views reach BindingBase in order, and a section shows its titles.
         val welfare: BindingBase = DataBindingUtil.inflate(inflater, R.layout.exercise_fragment_new, null, false)

@@ -143,7 +143,7 @@ class DialogsTest {
             }.getStringExtra(IntentKeys.url)!!
         }
         assertEquals("确认支付￥30", buyCardDialog.text(R.id.button))
-        assertTrue(pay().endsWith("ac=jifenka_pay&payment=2&uid=42&type=2"))
+        assertEquals("https://www.portal.example/?ct=appflzx&ac=jifenka_pay&payment=2&uid=42&type=2", pay())
         buyCardDialog.click(R.id.Cons2)
         assertTrue(checked(check) && !checked(checkV))
         assertTrue(pay().contains("payment=1&"))

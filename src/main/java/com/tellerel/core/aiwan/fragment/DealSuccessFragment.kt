@@ -23,16 +23,15 @@ class DealSuccessFragment : BaseFragment() {
     fun loadDealSuccessInfo() {
         // The list comes straight from the response and is bound once per load.
         AiWanRequest.DealSuccessInfo {
-            // Indexing element 0 throws if the response list is empty, before the list is bound.
-            result.data[0].old_Price
+            // An empty response list is bound too; there is no first price then.
+            result.data.getOrNull(0)?.old_Price
             // Uses the fragment's context, which is null once the fragment is detached.
             val dealLayoutManager = LinearLayoutManager(context)
             dealLayoutManager.orientation = LinearLayoutManager.VERTICAL
             deal_recycler?.layoutManager = dealLayoutManager
             exerciseAdapter = DealSuccessAdapter(R.layout.item_deal_success_aiwan, result.data)
-            // Unlike the line above, this has no safe call, so it fails if the view is already
-            // destroyed.
-            deal_recycler.adapter = exerciseAdapter
+            // Like the line above, a safe call: nothing is bound once the view is destroyed.
+            deal_recycler?.adapter = exerciseAdapter
             // The tapped index maps back into result.data to get the game id for the detail
             // screen.
             exerciseAdapter.setOnItemClickListener { _, _, index ->

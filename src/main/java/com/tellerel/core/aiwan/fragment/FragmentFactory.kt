@@ -36,7 +36,6 @@ class FragmentFactory : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Needs arguments from create(); without a "type" entry the cast to Int throws.
         type = arguments?.getSerializable("type") as Int
-        loadComments()
     }
 
     override fun onCreateView(
@@ -47,6 +46,12 @@ class FragmentFactory : BaseFragment() {
         return inflater.inflate(R.layout.fragment_home_rec_qi, container, false)
     }
 
+    // Loads for each new view, so a recreated view gets its list too.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        loadComments()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
@@ -55,7 +60,7 @@ class FragmentFactory : BaseFragment() {
         // Inside the callback, this is the loaded list; the adapter and the click handler share
         // it, so a clicked position indexes the same item.
         GameApi.getQiHomeContent(type) {
-            val collect = this[0].game_Icon
+            val collect = this.getOrNull(0)?.game_Icon
             homeCommentAdapter = CommentAdapter(R.layout.item_sell_account, this)
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = RecyclerView.VERTICAL

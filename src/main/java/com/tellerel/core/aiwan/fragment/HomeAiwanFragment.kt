@@ -96,6 +96,7 @@ class HomeAiwanFragment : BaseFragment() {
                 val anim = AnimationUtils.loadAnimation(context, R.anim.scale)
                 anim.fillAfter = true//不恢复原状
                 anim.fillBefore = true
+                textView.startAnimation(anim)
             }
 
         })

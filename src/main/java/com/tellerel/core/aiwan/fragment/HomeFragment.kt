@@ -130,6 +130,8 @@ class HomeFragment : BaseFragment() {
             homeBeans.add(HomeBeans(fenlei = this.fenlei, style = 4))
 
             homeBeans.add(HomeBeans(exchange_list = this.exchange_list, style = 19))
+            // Each load sets the banner up again, on the view now shown and with the new slides.
+            bannerView = null
             adapter.notifyDataSetChanged()
         }
 
@@ -216,7 +218,7 @@ class HomeFragment : BaseFragment() {
                 val sign = ToastUtils.digest(tokenm)
 
                 val str =
-                    "https://www.appserver.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=" + AppDataLoader.token + "&t=" + t + "}" + "&sign=" + sign
+                    "https://www.appserver.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=" + AppDataLoader.token + "&t=" + t + "&sign=" + sign
                 requireActivity().startActivity<BrowserActivity>(
                     IntentKeys.title to "超级积分卡",
                     IntentKeys.url to str
@@ -309,8 +311,8 @@ class HomeFragment : BaseFragment() {
 
 
                 0 -> {
-                    // The banner is set up only for the first bind. Later binds and refreshes keep
-                    // the first setup, including the slide list used by the click listener below.
+                    // The banner is set up for the first bind after each load. Later binds keep that
+                    // setup, including the slide list used by the click listener below.
                     if (bannerView == null) {
                         bannerView = holder.getView(R.id.banner)
                         bannerView!!.setLifecycleRegistry(lifecycle)

@@ -22,8 +22,7 @@ import org.jetbrains.anko.support.v4.startActivity
 class HomeFragment2 : BaseFragment() {
 
     /**
-     * Appended to on every initViews call and never cleared; the tab titles below read it by pager
-     * position.
+     * Refilled on every initViews call; the tab titles below read it by pager position.
      */
     val tops = ArrayList<IndexTop>()
     var transition: LayoutTransition? = null
@@ -52,6 +51,7 @@ class HomeFragment2 : BaseFragment() {
 	"type": 4464
 }]""".trimMargin()
         val map = JSON.parseArray(v, IndexTop::class.java)
+        tops.clear()
         if (map.isNotEmpty()) {
             for (top in map) {
                 if (top.status) {

@@ -56,7 +56,7 @@ class HomeTwoFragment : BaseFragment() {
         // The adapter and the item click both use list, so a clicked position maps to the row the
         // adapter shows.
         GameApi.getBlackPeach {
-            val name = list[0].name
+            val name = list.getOrNull(0)?.name
             homeCommentAdapter = BlackAdapter(R.layout.item_home_black, list)
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = RecyclerView.VERTICAL
@@ -77,8 +77,8 @@ class HomeTwoFragment : BaseFragment() {
             holder.setText(R.id.gameName, item.name)
             holder.setText(R.id.gamePoint, item.point)
             holder.setText(R.id.gameType, item.type)
-            // Only sizes 1 to 3 write tags; any other size writes none, and slots not written keep
-            // whatever text the recycled row already held.
+            // Only sizes 1 to 3 write tags; slots not written stay empty, not the recycled row's text.
+            holder.setText(R.id.bq1, "").setText(R.id.bq2, "").setText(R.id.bq3, "")
             when (item.biaoqian.size) {
                 1 -> {
                     holder.setText(R.id.bq1, item.biaoqian[0])

@@ -9,8 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import android.widget.Toast
 import com.gushenge.core.beans.IndexTop
+import com.gushenge.core.data.AppDataLoader
 import com.tellerel.core.R
 import com.tellerel.core.aiwan.activity.FeedBackAiWanActivity
 import com.tellerel.core.aiwan.activity.KefuAiWanActivity
@@ -21,6 +21,7 @@ import com.tellerel.core.aiwan.activity.SmallAccountManagerAiWanActivity
 import com.tellerel.core.aiwan.activity.XieYiAiWanActivity
 import com.tellerel.core.aiwan.http.AiWanRequest
 import com.tellerel.core.fragments.BaseFragment
+import com.tellerel.core.utils.ToastUtils
 import org.jetbrains.anko.startActivity
 
 /**
@@ -171,9 +172,11 @@ class MePageFragment : BaseFragment() {
                 // The callback exposes status. Only 0 counts as success; any other value shows the
                 // failure toast and leaves the stored login untouched.
                 AiWanRequest.zhuxiao(userId!!) {
+                    // The answer may come after the user left the page: the toast and the login store
+                    // do not need the fragment, and the views are updated only while they exist.
                     if (status == 0) {
-                        Toast.makeText(context, "注销成功！", Toast.LENGTH_SHORT).show()
-                        val share = context!!.getSharedPreferences("users_info", Context.MODE_PRIVATE)
+                        ToastUtils.toast("注销成功！")
+                        val share = AppDataLoader.load()
                         val editor = share.edit()
                         // commit() writes synchronously, so a resume right after deletion already
                         // finds no "uname".
@@ -181,13 +184,13 @@ class MePageFragment : BaseFragment() {
                         // Set to empty rather than null, so every click check treats the user as
                         // logged out.
                         userName = ""
-                        requireView().findViewById<TextView>(R.id.user_icon).text = "点我登录"
-                        requireView().findViewById<RelativeLayout>(R.id.admin_zhuxiao).visibility =
+                        view?.findViewById<TextView>(R.id.user_icon)?.text = "点我登录"
+                        view?.findViewById<RelativeLayout>(R.id.admin_zhuxiao)?.visibility =
                             View.GONE
-                        val xiahuaxian = requireView().findViewById<TextView>(R.id.xiahuaxian)
-                        xiahuaxian.visibility = View.VISIBLE
+                        val xiahuaxian = view?.findViewById<TextView>(R.id.xiahuaxian)
+                        xiahuaxian?.visibility = View.GONE
                     } else {
-                        Toast.makeText(context, "注销失败！", Toast.LENGTH_SHORT).show()
+                        ToastUtils.toast("注销失败！")
                     }
                 }
             }

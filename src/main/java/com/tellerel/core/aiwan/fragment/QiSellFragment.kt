@@ -161,6 +161,11 @@ class QiSellFragment : BaseFragment() {
                         viewModel.addImage(it.uri)
                     }
                 }
+
+                // Nothing picked: the add tile that the tap removed comes back.
+                override fun onCancel() {
+                    imageUris.add(ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add))
+                }
             })
     }
 

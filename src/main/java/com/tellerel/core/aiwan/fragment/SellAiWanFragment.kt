@@ -249,6 +249,11 @@ class SellAiWanFragment : BaseFragment() {
                         }
 
                     }
+
+                    // Nothing picked: the add cell that the tap removed comes back.
+                    override fun onCancel() {
+                        images.add(ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add))
+                    }
                 })
     }
 

@@ -84,7 +84,7 @@ class SortFragment2 : BaseFragment() {
      */
     private fun loadSortData() {
         GameApi.getGameSort2 {
-            this[1].type
+            this.getOrNull(1)?.type
             gameSortAdapter = GameSortAdapter(R.layout.item_sort_rv, this)
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = RecyclerView.VERTICAL

@@ -21,7 +21,7 @@ object AiWanRequest {
             override fun onResponse(call: Call<HomeAiWanBean>, response: Response<HomeAiWanBean>) {
                 response.body()?.let {
                     listener.invoke(it)
-                }
+                } ?: ToastUtils.toast(  "获取首页数据失败")
             }
         })
     }
@@ -35,7 +35,7 @@ object AiWanRequest {
             override fun onResponse(call: Call<GameAiWanBean>, response: Response<GameAiWanBean>) {
                 response.body()?.let {
                     listener.invoke(it)
-                }
+                } ?: ToastUtils.toast(  "获取详情页数据失败")
             }
         })
     }
@@ -48,7 +48,7 @@ object AiWanRequest {
             override fun onResponse(call: Call<UserBeanAiWan>, response: Response<UserBeanAiWan>) {
                 response.body()?.let {
                     listener.invoke(it)
-                }
+                } ?: ToastUtils.toast(  "注册失败")
             }
         })
     }
@@ -66,7 +66,7 @@ object AiWanRequest {
                     }else {
                         ToastUtils.toast(  it.msg)
                     }
-                }
+                } ?: ToastUtils.toast(  "实名认证失败")
             }
         })
     }
@@ -80,7 +80,7 @@ object AiWanRequest {
             override fun onResponse(call: Call<ResultZhu>, response: Response<ResultZhu>) {
                 response.body()?.let {
                     listener.invoke(it)
-                }
+                } ?: ToastUtils.toast(  "注销失败")
             }
         })
     }
@@ -94,7 +94,7 @@ object AiWanRequest {
             override fun onResponse(call: Call<HomeAiWanBean>, response: Response<HomeAiWanBean>) {
                 response.body()?.let {
                     listener.invoke(it)
-                }
+                } ?: ToastUtils.toast(  "获取首页数据失败")
             }
         })
     }
@@ -108,7 +108,7 @@ object AiWanRequest {
             override fun onResponse(call: Call<HomeAiWanBean>, response: Response<HomeAiWanBean>) {
                 response.body()?.let {
                     listener.invoke(it)
-                }
+                } ?: ToastUtils.toast(  "获取精品页面数据失败")
             }
         })
     }

@@ -83,9 +83,10 @@ class ExerciseFragment : BaseFragment() {
             gameAdapter.setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.btnLingqu -> {
-                        // Only the tapped row's button changes here; the next convert for that row
-                        // sets the button again from item.status.
+                        // The tapped row's button changes here, and its status is kept, so the next
+                        // convert for that row sets the button greyed and not clickable.
                         GameApi.queryGameCodes(lysc_fuli.game_list[position].id) {
+                            lysc_fuli.game_list[position].status = 1
                             // grey out the button once the codes have been received
                             view.findViewById<Button>(R.id.btnLingqu).setBackgroundResource(R.drawable.bg_ovechers_jianbian_gray)
                             view.findViewById<Button>(R.id.btnLingqu).textColorResource = R.color.grey
@@ -277,11 +278,12 @@ class ExerciseFragment : BaseFragment() {
             }
             // show one tag view per tag; recycled views may have had tags hidden before
             when (item.biaoqian.size) {
-                // With no tags only bq1 is hidden; bq2 and bq3 keep their previous visibility.
                 // More than three tags matches no branch, so all three views keep their previous
                 // state.
                 0 -> {
                     helper.getView<TextView>(R.id.bq1).visibility = View.GONE
+                    helper.getView<TextView>(R.id.bq2).visibility = View.GONE
+                    helper.getView<TextView>(R.id.bq3).visibility = View.GONE
                 }
                 1 -> {
                     helper.getView<TextView>(R.id.bq1).visibility = View.VISIBLE

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.gushenge.core.data.AppDataLoader
 import com.gushenge.core.data.IntentKeys
 import com.tellerel.core.R
@@ -120,6 +121,10 @@ class ExerciseFragmentTest {
         val clipboard = host.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("CODE-9", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("礼包码已复制,请进入游戏使用", ShadowToast.getTextOfLatestToast())
+        // the three-tag row, bound again to the privilege without tags, hides all three
+        val recycled = tequan.findViewHolderForAdapterPosition(0) as BaseViewHolder
+        (tequan.adapter as ExerciseFragment.TeQuanAdapter).onBindViewHolder(recycled, 1)
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(R.id.bq1, R.id.bq2, R.id.bq3).map { recycled.getView<View>(it).visibility })
         // a first-charge game's button asks for its codes by id and turns grey
         val button = host.findViewById<RecyclerView>(R.id.shouchongRv).row(0).findViewById<Button>(R.id.btnLingqu)
         button.performClick()
@@ -138,7 +143,7 @@ class ExerciseFragmentTest {
             "lysc_fuli":{"title":"","game_list":[{"id":"11","gid":"21","name":"首充游戏","jin":6,"msg":"","icon":"","status":0}]},
             "rm_huodong":{"title":"","rmhd":{"img":"","msg":"热门活动","type":"7"}},
             "tq_huodong":{"title":"","lb_list":[
-                {"id":"31","gid":"41","cardname":"特权卡","name":"游戏甲","content":"","icon":"","status":1,"card_no":"","biaoqian":["新"],"meth":"","end_time":"2030"},
+                {"id":"31","gid":"41","cardname":"特权卡","name":"游戏甲","content":"","icon":"","status":1,"card_no":"","biaoqian":["新","热","荐"],"meth":"","end_time":"2030"},
                 {"id":"32","gid":"42","cardname":"礼包","name":"游戏乙","content":"","icon":"","status":2,"card_no":"CODE-9","biaoqian":[],"meth":"","end_time":"2030"}]}}}"""
     }
 }

@@ -37,11 +37,6 @@ class FeedbackFragment : BaseFragment() {
         }
         webviewe.loadUrl("https://www.portal.example/?ct=app&ac=feedback")
         webviewe.webChromeClient = object : WebChromeClient() {
-            override fun onProgressChanged(view: WebView, newProgress: Int) {
-                // The refresh spinner stops only once the page reports 100 percent progress.
-                if (newProgress == 100) root.isRefreshing = false
-            }
-
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
             }
@@ -49,6 +44,11 @@ class FeedbackFragment : BaseFragment() {
         // Assigning webChromeClient again replaces the client set just above, and only this one
         // receives callbacks from then on.
         webviewe.webChromeClient = object : WebChromeClient() {
+            override fun onProgressChanged(view: WebView, newProgress: Int) {
+                // The refresh spinner stops only once the page reports 100 percent progress.
+                if (newProgress == 100) root.isRefreshing = false
+            }
+
             override fun onJsAlert(
                 view: WebView?, url: String?, message: String?, result: JsResult?
             ): Boolean {

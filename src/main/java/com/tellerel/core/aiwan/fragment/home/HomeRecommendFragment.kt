@@ -43,8 +43,8 @@ class HomeRecommendFragment : BaseFragment() {
      */
     private fun loadHomeData() {
         GameApi.getHomeBeansT {
-            // Indexing [0] throws if the response's fenlei list is empty.
-            val hotSearch = fenlei[0].let { fe -> fe.name }
+            // An empty fenlei list gives no name.
+            val hotSearch = fenlei.getOrNull(0)?.let { fe -> fe.name }
             banners.clear()
             // The banner list always holds exactly one row of type 0, which carries every slide.
             banners.add(HomeBeans(slide = slide, style = 0))
@@ -55,14 +55,14 @@ class HomeRecommendFragment : BaseFragment() {
         srlRoots.isRefreshing = false
 
         AiWanRequest.HomeInfo {
-            // Indexing [0] throws if result.data is empty.
-            val price=result.data.let { jr -> jr[0].old_Price }
+            // An empty result.data gives no price.
+            val price=result.data.let { jr -> jr.getOrNull(0)?.old_Price }
             val layoutManager = LinearLayoutManager(context).apply { orientation=RecyclerView.VERTICAL }
             content_recycler?.layoutManager=layoutManager
             // Each load builds a new adapter over the fresh data, replacing the previous adapter
             // and its click listener.
             exerciseAdapter= RecommendAdapter(R.layout.item_home_aiwan,result.data)
-            content_recycler.adapter=exerciseAdapter
+            content_recycler?.adapter=exerciseAdapter
             exerciseAdapter.setOnItemClickListener(object: OnItemClickListener{
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The clicked row's id is passed to the detail screen as the "gid" extra.

@@ -32,14 +32,14 @@ class JingpinFragment : BaseFragment() {
         // The spinner is cleared before the request is issued rather than when the data arrives.
         srlRootd.isRefreshing=false
         AiWanRequest.FineGoodsInfo {
-            // Indexing [0] throws if result.data is empty.
-            val price=result.data.let { jr -> jr[0].old_Price }
+            // An empty result.data gives no price.
+            val price=result.data.let { jr -> jr.getOrNull(0)?.old_Price }
             val layoutManager=LinearLayoutManager(context).apply { orientation=RecyclerView.VERTICAL }
             rvRecomNewd?.layoutManager=layoutManager
             // A new adapter replaces the old one on every load, so a refresh rebinds the whole
             // list and its click listener.
             exerciseAdapter= JingpinAdapter(R.layout.item_jingpin_aiwan,result.data)
-            rvRecomNewd.adapter = exerciseAdapter
+            rvRecomNewd?.adapter = exerciseAdapter
             exerciseAdapter.setOnItemClickListener(object: OnItemClickListener{
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The position indexes the same result.data that backs this adapter, so it
