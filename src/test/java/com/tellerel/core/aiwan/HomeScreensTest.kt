@@ -24,17 +24,17 @@ import com.tellerel.core.json
 import com.tellerel.core.settle
 import com.tellerel.core.startServer
 import com.tellerel.core.utils.ToastUtils
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.RecordedRequest
-import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.concurrent.TimeUnit
 
 /** The pages that the home screen opens, each in its host activity (JingpinFragment in a plain one). */
 @RunWith(RobolectricTestRunner::class)
