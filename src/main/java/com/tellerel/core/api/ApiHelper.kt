@@ -55,17 +55,16 @@ object ApiHelper {
     fun encryptAes(sSrc: String): String {
         val key = SecretKeySpec("YOUR_AES_KEY_16B".toByteArray(charset("utf-8")), "AES")
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
-        cipher.init(1, key)
-        val encodeToString = Base64.encodeToString(cipher.doFinal(sSrc.toByteArray(charset("utf-8"))), 2)
-        return encodeToString.replace("+", "_", false)
+        cipher.init(Cipher.ENCRYPT_MODE, key)
+        return Base64.encodeToString(cipher.doFinal(sSrc.toByteArray(charset("utf-8"))), Base64.NO_WRAP).replace("+", "_", false)
     }
 
     /** AES 解密 */
     fun decryptAes(sSrc: String): String {
-        val bytes = Base64.decode(sSrc.replace("_", "+", false), 2)
+        val bytes = Base64.decode(sSrc.replace("_", "+", false), Base64.NO_WRAP)
         val key = SecretKeySpec("YOUR_AES_KEY_16B".toByteArray(charset("utf-8")), "AES")
         val cipher = Cipher.getInstance("AES/ECB/PKCS5Padding")
-        cipher.init(2, key)
+        cipher.init(Cipher.DECRYPT_MODE, key)
         return String(cipher.doFinal(bytes), charset("utf-8"))
     }
 
@@ -76,11 +75,10 @@ object ApiHelper {
     }
 
     fun signParams(vararg params: String): String {
-        var flag = ""
-        for (str in params) flag += str
-        flag += deviceId
-        val deviceInfo = DeviceInfo.current()
-        return md5((flag + deviceInfo))
+        var joined = ""
+        for (str in params) joined += str
+        joined += deviceId
+        return md5(joined + DeviceInfo.current())
     }
 
     val httpClient: OkHttpClient = OkHttpClient.Builder()

@@ -193,7 +193,7 @@ interface ApiService {
     @GET
     fun fetchStrategy(
             @Url url: String,
-            @Query("gid") uid: String
+            @Query("gid") gid: String
     ): Call<Code<StrategyBean>>
 
     @GET
@@ -298,7 +298,7 @@ interface ApiService {
     @GET
     fun reportInstall(
             @Url url: String,
-            @Query("channer") channer: String,
+            @Query("channer") channel: String,
             @Query("appname") appname: String,
             @Query("uid") uid: String,
             @Query("androidid") androidId: String
@@ -389,7 +389,7 @@ interface ApiService {
     fun fetchShareData(@Url url: String, @Query("uid") uid: String, @Query("t") t: Long): Call<Code<ShareData>>
 
     @GET
-    fun fetchService(@Url url: String,@Query("id") uid: String,@Query("p") p: Int): Call<ServiceBean>
+    fun fetchService(@Url url: String,@Query("id") gid: String,@Query("p") p: Int): Call<ServiceBean>
 
     @GET
     fun fetchRecoverRedeem(@Url url: String,@Query("uid") uid: String): Call<Code<RecoverRedeem>>

@@ -20,7 +20,7 @@ interface AiWanApi {
     fun getHomeDetail(@Url url: String): Call<HomeAiWanBean>
 
     @GET
-    fun getGameDetail(@Url url: String, @Query("id") uid: String, @Query("uid") id: String): Call<GameAiWanBean>
+    fun getGameDetail(@Url url: String, @Query("id") id: String, @Query("uid") uid: String): Call<GameAiWanBean>
 
 
     @GET
@@ -33,7 +33,7 @@ interface AiWanApi {
     fun getShiMing(@Url url: String, @Query("id") id: String, @Query("id_card") id_card: String, @Query("name") name: String): Call<ShiMingBean>
 
     @GET
-    fun zhuxiaoAdmin(@Url url: String, @Query("id") channel: String): Call<ResultZhu>
+    fun zhuxiaoAdmin(@Url url: String, @Query("id") id: String): Call<ResultZhu>
 
     @GET
     fun getGameList(@Url url: String, @Query("game_id") gid: String): Call<Code<GameListBean>>

@@ -6,7 +6,7 @@ object AiWanHttpUrl {
     val loginDetailAiWan = "app/user_login"
     val shiMingDetailAiWan = "app/idcard"
     val dealSuccess = "yyapp/sale"
-    val findGoods = "yyapp/jing"
+    val fineGoods = "yyapp/jing"
     val checkOpen = "?ct=changer&ac=migu"
     val cancel = "app/cancel"
 }

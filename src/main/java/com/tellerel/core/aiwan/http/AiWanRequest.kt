@@ -39,8 +39,8 @@ object AiWanRequest {
             }
         })
     }
-    fun LoginInfo(username: String, uaerpwd: String, listener: UserBeanAiWan.() -> Unit) {
-        ApiHelper.createAiWanApi().getLogin(AiWanHttpUrl.loginDetailAiWan ,username, uaerpwd).enqueue(object : Callback<UserBeanAiWan> {
+    fun LoginInfo(username: String, userpwd: String, listener: UserBeanAiWan.() -> Unit) {
+        ApiHelper.createAiWanApi().getLogin(AiWanHttpUrl.loginDetailAiWan ,username, userpwd).enqueue(object : Callback<UserBeanAiWan> {
             override fun onFailure(call: Call<UserBeanAiWan>, t: Throwable) {
                 ToastUtils.toast(  "注册失败")
             }
@@ -100,7 +100,7 @@ object AiWanRequest {
     }
 
     fun FineGoodsInfo(listener: HomeAiWanBean.() -> Unit) {
-        ApiHelper.createAiWanApi().getHomeDetail(AiWanHttpUrl.findGoods).enqueue(object : Callback<HomeAiWanBean> {
+        ApiHelper.createAiWanApi().getHomeDetail(AiWanHttpUrl.fineGoods).enqueue(object : Callback<HomeAiWanBean> {
             override fun onFailure(call: Call<HomeAiWanBean>, t: Throwable) {
                 ToastUtils.toast(  "获取精品页面数据失败")
             }
