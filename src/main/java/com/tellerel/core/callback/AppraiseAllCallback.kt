@@ -12,7 +12,6 @@ import retrofit2.Response
 class AppraiseAllCallback(private val onSuccess: (AppraiseAllBean) -> Unit) : Callback<AppraiseAllBean> {
     override fun onFailure(call: Call<AppraiseAllBean>, t: Throwable) {
         t.message.showToast()
-        t.message.toString()
     }
 
     /**

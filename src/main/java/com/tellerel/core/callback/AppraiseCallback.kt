@@ -12,7 +12,6 @@ import retrofit2.Response
 class AppraiseCallback(private val onSuccess: (AppraiseBean) -> Unit) : Callback<AppraiseBean> {
     override fun onFailure(call: Call<AppraiseBean>, t: Throwable) {
         t.message.showToast()
-        t.message.toString()
     }
 
     /**

@@ -19,7 +19,6 @@ class Code7Callback(private val onSuccess: (Code7) -> Unit) : Callback<Code7> {
      */
     override fun onResponse(call: Call<Code7>, response: Response<Code7>) {
         response.body()?.let {
-            "${it.message}${it.phone}"
             onSuccess(it)
         }
     }

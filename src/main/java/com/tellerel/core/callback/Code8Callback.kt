@@ -16,7 +16,6 @@ class Code8Callback(private val suffix: String, private val onSuccess: (Code8) -
 
     override fun onResponse(call: Call<Code8>, response: Response<Code8>) {
         response.body()?.let {
-            "${it.message}$suffix"
             if(it.code == 1){
                 onSuccess(it)
             }else{

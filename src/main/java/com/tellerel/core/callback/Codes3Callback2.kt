@@ -14,7 +14,6 @@ import retrofit2.Response
 class Codes3Callback2(private val onSuccess: (codes3: Codes3) -> Unit) : Callback<Codes3> {
     override fun onFailure(call: Call<Codes3>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {

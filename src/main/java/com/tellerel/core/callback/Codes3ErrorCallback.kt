@@ -13,7 +13,6 @@ import retrofit2.Response
 class Codes3ErrorCallback : Callback<Codes3> {
     override fun onFailure(call: Call<Codes3>, t: Throwable) {
         t.message.showToast()
-        t.message.toString()
     }
 
     /**

@@ -15,7 +15,6 @@ class Codes3StringErrorCallback(private val listener: (data: Codes3) -> Unit) :
     Callback<Codes3> {
     override fun onFailure(call: Call<Codes3>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {

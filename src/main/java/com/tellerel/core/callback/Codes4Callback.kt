@@ -12,7 +12,6 @@ import retrofit2.Response
 class Codes4Callback(private val onSuccess: (Codes4) -> Unit) : Callback<Codes4> {
     override fun onFailure(call: Call<Codes4>, t: Throwable) {
         t.message.showToast()
-        t.message.toString()
     }
 
     /**

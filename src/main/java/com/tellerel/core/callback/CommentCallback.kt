@@ -14,7 +14,6 @@ import retrofit2.Response
 class CommentCallback(private val callback: (data: CommentBean) -> Unit):Callback<Code<CommentBean>>{
     override fun onFailure(call: Call<Code<CommentBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(

@@ -16,7 +16,6 @@ class ExerciseCallback(private val onSuccess: (exerciseBean: ExerciseBean) -> Un
     Callback<Code<ExerciseBean>> {
     override fun onFailure(call: Call<Code<ExerciseBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
@@ -26,9 +25,6 @@ class ExerciseCallback(private val onSuccess: (exerciseBean: ExerciseBean) -> Un
         val body = response.body()
         if (body != null) {
             if (body.code == 1) {
-                // This access has no effect on the result; onSuccess still gets the same data
-                // object.
-                body.data.content
                 onSuccess(body.data)
             } else {
                 ToastUtils.toast(body.message)

@@ -475,8 +475,6 @@ object GameApi {
     }
 
     fun getRecoverSmallList(listener: Code<RecoverSmallList>.() -> Unit) {
-        // The value read on this line is discarded, and the request below reads uid again.
-        AppDataLoader.uid
         ApiHelper.createKyzhApi().fetchRecoverSmallList(UrlPaths.recyclePath, AppDataLoader.uid).enqueue(object : Callback<Code<RecoverSmallList>> {
             override fun onResponse(call: Call<Code<RecoverSmallList>>, response: Response<Code<RecoverSmallList>>) {
                 response.body()?.let { listener(it) }
@@ -500,12 +498,10 @@ object GameApi {
         })
     }
 
-    fun submitPayment(small_id: String, pay_monty: String, codes: String, sms_code: String, listener: Codes3.() -> Unit) {
-        // This string is built but never passed on. The request below sends the raw arguments.
-        val debugInfo = "$small_id----$pay_monty----$codes---$sms_code"
-        // The arguments go to the server in the same order as the signature. pay_monty is sent as
+    fun submitPayment(small_id: String, pay_money: String, codes: String, sms_code: String, listener: Codes3.() -> Unit) {
+        // The arguments go to the server in the same order as the signature. pay_money is sent as
         // the string given, with no parsing or validation.
-        ApiHelper.createKyzhApi().confirmPayment(UrlPaths.accountRecyclePath, small_id, pay_monty, codes, sms_code).enqueue(object : Callback<Codes3> {
+        ApiHelper.createKyzhApi().confirmPayment(UrlPaths.accountRecyclePath, small_id, pay_money, codes, sms_code).enqueue(object : Callback<Codes3> {
             override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
                 response.body()?.let { listener(it) }
             }
@@ -516,8 +512,6 @@ object GameApi {
     }
 
     fun getAppraiseList(page: Int, sort: Int, listener: AppraiseBean.() -> Unit) {
-        // The value read on this line is discarded, and the request below reads gid again.
-        AppDataLoader.gid
         // The game comes from AppDataLoader.gid and not from a parameter, so the list follows
         // whichever game is current when the call is made.
         ApiHelper.createKyzhApi().fetchAppraise(UrlPaths.gamePinglunReplyPath, AppDataLoader.gid, page, sort, AppDataLoader.uid).enqueue(object : Callback<AppraiseBean> {
@@ -542,8 +536,6 @@ object GameApi {
     }
 
     fun getAppraiseAll(id: String, page: Int, listener: AppraiseAllBean.() -> Unit) {
-        // The value read on this line is discarded, and the request below reads gid again.
-        AppDataLoader.gid
         // The comment id and page come from the caller, while game and user come from
         // AppDataLoader.
         ApiHelper.createKyzhApi().fetchAppraiseAll(UrlPaths.pinglunDetailsPath, id, page, AppDataLoader.gid, AppDataLoader.uid).enqueue(object : Callback<AppraiseAllBean> {
@@ -734,10 +726,7 @@ object GameApi {
     }
 
     fun cancelOrder(oid: String, listener: Codes3.() -> Unit) {
-        // This string is built but never passed on.
-        val debugInfo = AppDataLoader.uid + "-=---" + oid
-        // The oid is sent with the current uid to the coupon claim path. The method name and the
-        // endpoint are kept as they stand.
+        // The oid is sent with the current uid to the coupon claim path.
         ApiHelper.createKyzhApi().fetchTokenItem(UrlPaths.couponClaimPath, AppDataLoader.uid, oid).enqueue(object : Callback<Codes3> {
             override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
                 response.body()?.let { listener(it) }
@@ -969,8 +958,6 @@ object GameApi {
     }
 
     fun getGameRight(type: Int, page: Int, listener: GameRightBean.() -> Unit) {
-        // This string is built but never passed on.
-        val debugInfo = "$type---$page"
         ApiHelper.createKyzhApi().fetchGameRight(UrlPaths.categoryGamePath, type, page).enqueue(object : Callback<GameRightBean> {
             override fun onResponse(call: Call<GameRightBean>, response: Response<GameRightBean>) {
                 response.body()?.let { listener(it) }
@@ -1005,10 +992,10 @@ object GameApi {
         })
     }
 
-    fun loginWithChannel(channer: String, appname: String, uid: String, androidid: String, listener: Codes3.() -> Unit) {
+    fun loginWithChannel(channel: String, appname: String, uid: String, androidid: String, listener: Codes3.() -> Unit) {
         // The uid here is the caller's argument and not AppDataLoader.uid, so install reporting
         // can run before a user is loaded.
-        ApiHelper.createKyzhApi().reportInstall(UrlPaths.appChannelPath, channer, appname, uid, androidid).enqueue(object : Callback<Codes3> {
+        ApiHelper.createKyzhApi().reportInstall(UrlPaths.appChannelPath, channel, appname, uid, androidid).enqueue(object : Callback<Codes3> {
             override fun onResponse(call: Call<Codes3>, response: Response<Codes3>) {
                 response.body()?.let { listener(it) }
             }

@@ -1,6 +1,5 @@
 package com.tellerel.core.callback
 
-import com.gushenge.core.data.AppDataLoader
 import com.tellerel.core.http.bean.Code
 import com.tellerel.core.http.bean.GameDetail
 import com.tellerel.core.utils.ToastUtils
@@ -23,9 +22,6 @@ class GameDetailCallback(private val callback: (data: GameDetail) -> Unit) : Cal
         // A null body gives no callback and no toast.
         response.body()?.let {
             if (it.code == 1) {
-                // The string built from user id and token is never used, so removing it does not
-                // affect the callback.
-                val s = AppDataLoader.uid + "----" + AppDataLoader.token
                 callback(it.data)
             }else {
                 ToastUtils.toast(it.message)

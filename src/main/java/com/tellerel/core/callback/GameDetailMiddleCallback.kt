@@ -13,7 +13,6 @@ import retrofit2.Response
 class GameDetailMiddleCallback(private val callback: (data: GameDetailMiddle) -> Unit):Callback<Code<GameDetailMiddle>>{
     override fun onFailure(call: Call<Code<GameDetailMiddle>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
@@ -22,8 +21,6 @@ class GameDetailMiddleCallback(private val callback: (data: GameDetailMiddle) ->
     ) {
         // A null body produces no callback and no toast.
         response.body()?.let {
-            // The built string is never used, so removing it changes nothing.
-            val s = it.code.toString() + "-------" + "失败"
             if (it.code == 1) {
                 callback(it.data)
             }else {

@@ -13,7 +13,6 @@ import retrofit2.Response
 class HomeBeansCallback(private val callback: (data: HomeBeans) -> Unit) : Callback<Code<HomeBeans>> {
     override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(

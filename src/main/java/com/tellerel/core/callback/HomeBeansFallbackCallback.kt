@@ -14,7 +14,6 @@ class HomeBeansFallbackCallback(private val callback: (data: HomeBeans) -> Unit)
     Callback<Code<HomeBeans>> {
     override fun onFailure(call: Call<Code<HomeBeans>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(

@@ -15,7 +15,6 @@ class HomeOthersNewCallback(private val callback: (data: HomeOthersNewBean) -> U
     Callback<Code<HomeOthersNewBean>> {
     override fun onFailure(call: Call<Code<HomeOthersNewBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(

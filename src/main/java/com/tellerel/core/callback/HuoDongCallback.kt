@@ -16,7 +16,6 @@ class HuoDongCallback(private val onSuccess: (huoDongBean: HuoDongBean) -> Unit)
     Callback<Code<HuoDongBean>> {
     override fun onFailure(call: Call<Code<HuoDongBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
@@ -26,8 +25,6 @@ class HuoDongCallback(private val onSuccess: (huoDongBean: HuoDongBean) -> Unit)
         val body = response.body()
         if (body != null) {
             if (body.code == 1) {
-                // An empty list reaches onSuccess too; there is no first title then.
-                body.data.getOrNull(0)?.title
                 onSuccess(body.data)
             } else {
                 ToastUtils.toast(body.message)

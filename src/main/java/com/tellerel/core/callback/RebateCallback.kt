@@ -14,7 +14,6 @@ import retrofit2.Response
 class RebateCallback(private val callback: (data: RebateBean) -> Unit):Callback<Code<RebateBean>>{
     override fun onFailure(call: Call<Code<RebateBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(

@@ -14,7 +14,6 @@ import retrofit2.Response
 class RebateContentCallback(private val callback: (data: RebateContentBean) -> Unit):Callback<Code<RebateContentBean>>{
     override fun onFailure(call: Call<Code<RebateContentBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(

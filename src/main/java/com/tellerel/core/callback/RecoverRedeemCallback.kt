@@ -17,7 +17,6 @@ class RecoverRedeemCallback(private val onSuccess: (Code<RecoverRedeem>) -> Unit
      */
     override fun onFailure(call: Call<Code<RecoverRedeem>>, t: Throwable) {
         t.message.showToast()
-        t.message.toString()
     }
 
     /**

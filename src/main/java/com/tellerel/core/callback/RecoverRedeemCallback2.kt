@@ -16,7 +16,6 @@ class RecoverRedeemCallback2(private val listener: (data: RecoverRedeem) -> Unit
     Callback<Code<RecoverRedeem>> {
     override fun onFailure(call: Call<Code<RecoverRedeem>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(call: Call<Code<RecoverRedeem>>, response: Response<Code<RecoverRedeem>>) {
@@ -25,7 +24,6 @@ class RecoverRedeemCallback2(private val listener: (data: RecoverRedeem) -> Unit
         val body = response.body()
         body?.apply {
             if (code == 1) {
-                data.size.toString()
                 listener(data)
             } else {
                 ToastUtils.toast(message)

@@ -15,7 +15,6 @@ class RecoverRuleCallback(private val onSuccess: (RecoverRuleBean) -> Unit) : Ca
      */
     override fun onFailure(call: Call<RecoverRuleBean>, t: Throwable) {
         t.message.showToast()
-        t.message.toString()
     }
 
     override fun onResponse(call: Call<RecoverRuleBean>, response: Response<RecoverRuleBean>) {

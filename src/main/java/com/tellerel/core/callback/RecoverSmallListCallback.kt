@@ -16,7 +16,6 @@ class RecoverSmallListCallback(private val onSuccess: (Code<RecoverSmallList>) -
      */
     override fun onFailure(call: Call<Code<RecoverSmallList>>, t: Throwable) {
         t.message.showToast()
-        t.message.toString()
     }
 
     /**

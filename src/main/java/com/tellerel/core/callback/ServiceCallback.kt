@@ -13,7 +13,6 @@ import retrofit2.Response
 class ServiceCallback(private val callback: (data: ServiceBean) -> Unit) :Callback<ServiceBean>{
     override fun onFailure(call: Call<ServiceBean>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(

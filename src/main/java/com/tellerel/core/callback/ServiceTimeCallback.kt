@@ -12,7 +12,6 @@ import retrofit2.Response
 class ServiceTimeCallback(private val callback: (data: ServiceTimeBean) -> Unit):Callback<ServiceTimeBean>{
     override fun onFailure(call: Call<ServiceTimeBean>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(

@@ -13,7 +13,6 @@ import retrofit2.Response
 class ShareCallback(private val callback: (data: ShareBean) -> Unit):Callback<Code<ShareBean>>{
     override fun onFailure(call: Call<Code<ShareBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
@@ -23,9 +22,6 @@ class ShareCallback(private val callback: (data: ShareBean) -> Unit):Callback<Co
         // A null body produces no callback and no toast.
         response.body()?.let {
             if (it.code == 1) {
-                // This reads content1 without using it. It has no effect unless the property
-                // getter has side effects.
-                it.data.content1
                 callback(it.data)
             }else {
                 ToastUtils.toast(it.message)

@@ -16,7 +16,6 @@ class StrategyCallback(private val onSuccess: (strategyBean: StrategyBean) -> Un
     Callback<Code<StrategyBean>> {
     override fun onFailure(call: Call<Code<StrategyBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
@@ -26,9 +25,6 @@ class StrategyCallback(private val onSuccess: (strategyBean: StrategyBean) -> Un
         val body = response.body()
         if (body != null) {
             if (body.code == 1) {
-                // The built string is never used; only the size read happens, and that cannot
-                // change what onSuccess receives.
-                val map = body.data.size.toString() + "-----"
                 onSuccess(body.data)
             } else {
                 ToastUtils.toast(body.message)

@@ -15,7 +15,6 @@ class StringCodeCallback(private val onSuccess: (result: String) -> Unit) :
     Callback<Code<String>> {
     override fun onFailure(call: Call<Code<String>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(call: Call<Code<String>>, response: Response<Code<String>>) {

@@ -17,7 +17,6 @@ class UpdateCallback(
 ) : Callback<Code<UpdateBean>> {
     override fun onFailure(call: Call<Code<UpdateBean>>, t: Throwable) {
         t.message.showToast()
-        t.message.toString()
     }
 
     override fun onResponse(call: Call<Code<UpdateBean>>, response: Response<Code<UpdateBean>>) {

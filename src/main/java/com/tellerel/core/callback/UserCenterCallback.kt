@@ -16,7 +16,6 @@ class UserCenterCallback(private val onSuccess: (userCenterBean: UserCenterBean)
     Callback<Code<UserCenterBean>> {
     override fun onFailure(call: Call<Code<UserCenterBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
@@ -26,8 +25,6 @@ class UserCenterCallback(private val onSuccess: (userCenterBean: UserCenterBean)
         val body = response.body()
         if (body != null) {
             if (body.code == 1) {
-                // A user with no nav entries reaches onSuccess too; there is no first name then.
-                val map = body.data.nav.getOrNull(0)?.name
                 onSuccess(body.data)
             } else {
                 ToastUtils.toast(body.message)

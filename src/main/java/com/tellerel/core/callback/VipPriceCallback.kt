@@ -13,7 +13,6 @@ import retrofit2.Response
 class VipPriceCallback(private val callback: (data: VipPriceBean) -> Unit):Callback<Code<VipPriceBean>>{
     override fun onFailure(call: Call<Code<VipPriceBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
@@ -23,8 +22,6 @@ class VipPriceCallback(private val callback: (data: VipPriceBean) -> Unit):Callb
         // A null body produces no callback and no toast.
         response.body()?.let {
             if (it.code == 1) {
-                // An empty list is called back too; there is no first game_id then.
-                it.data.getOrNull(0)?.game_id
                 callback(it.data)
             }else {
                 ToastUtils.toast(it.message)

@@ -13,7 +13,6 @@ import retrofit2.Response
 class VoucherCallback(private val callback: (data: VoucherBean) -> Unit):Callback<Code<VoucherBean>>{
     override fun onFailure(call: Call<Code<VoucherBean>>, t: Throwable) {
         ToastUtils.toast(t.message)
-        t.message.toString()
     }
 
     override fun onResponse(
@@ -23,8 +22,6 @@ class VoucherCallback(private val callback: (data: VoucherBean) -> Unit):Callbac
         // A null body gives no callback and no toast.
         response.body()?.let {
             if (it.code == 1) {
-                // An empty list (no vouchers) is called back too; there is no first name then.
-                it.data.getOrNull(0)?.name
                 callback(it.data)
             }else {
                 ToastUtils.toast(it.message)
