@@ -10,7 +10,7 @@ data class KeJinList(
     var gname: String,
     var icon: String,
     var id: String,
-    var imgs: kotlin.collections.List<String>,
+    var imgs: List<String>,
     var introduction: String,
     var money: String,
     var name: String,

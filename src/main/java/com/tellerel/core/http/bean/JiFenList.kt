@@ -3,9 +3,9 @@ package com.tellerel.core.http.bean
 import java.util.ArrayList
 
 /**
- * T is used by no field, and this name hides kotlin.collections.List inside the package.
+ * T is used by no field.
  */
-data class List<T>(
+data class JiFenList<T>(
     var icon_list: ArrayList<JiFenIcon> ,
     var title: String,
     var type: ArrayList<JiFenType>
