@@ -24,31 +24,31 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class ActivitySaveMoneyCardBinding extends ViewDataBinding {
   @NonNull
-  public final RelativeLayout cardLayout;
+  public final RelativeLayout backBtn;
 
   @NonNull
-  public final RecyclerView recordList;
+  public final RecyclerView botRv;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView botTv;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView buyCardTv;
 
   @NonNull
-  public final RelativeLayout rechargeLayout;
+  public final RelativeLayout midRela;
 
   @NonNull
-  public final TextView moneyText;
+  public final TextView midTv;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView title;
 
   @NonNull
-  public final RelativeLayout bonusLayout;
+  public final RelativeLayout titleView;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout topRela;
 
   @NonNull
   public final CircleImageView avatar;
@@ -60,7 +60,7 @@ public abstract class ActivitySaveMoneyCardBinding extends ViewDataBinding {
   public final TextView phoneText;
 
   @NonNull
-  public final RecyclerView pageList;
+  public final RecyclerView vipRv;
 
   /**
    * Holds the last bean passed to setSaveMoneyBean; it stays null until one is set, so
@@ -70,26 +70,26 @@ public abstract class ActivitySaveMoneyCardBinding extends ViewDataBinding {
   protected SaveMoneyBean mSaveMoneyBean;
 
   protected ActivitySaveMoneyCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout cardLayout, RecyclerView recordList, TextView titleText, TextView amountText,
-      RelativeLayout rechargeLayout, TextView moneyText, TextView dateText,
-      RelativeLayout bonusLayout, RelativeLayout bottomLayout, CircleImageView avatar,
-      TextView nameText, TextView phoneText, RecyclerView pageList) {
+      RelativeLayout backBtn, RecyclerView botRv, TextView botTv, TextView buyCardTv,
+      RelativeLayout midRela, TextView midTv, TextView title,
+      RelativeLayout titleView, RelativeLayout topRela, CircleImageView avatar,
+      TextView nameText, TextView phoneText, RecyclerView vipRv) {
     // The super call must come first; the view fields are assigned from arguments already resolved
     // by the caller and are not looked up again here.
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardLayout = cardLayout;
-    this.recordList = recordList;
-    this.titleText = titleText;
-    this.amountText = amountText;
-    this.rechargeLayout = rechargeLayout;
-    this.moneyText = moneyText;
-    this.dateText = dateText;
-    this.bonusLayout = bonusLayout;
-    this.bottomLayout = bottomLayout;
+    this.backBtn = backBtn;
+    this.botRv = botRv;
+    this.botTv = botTv;
+    this.buyCardTv = buyCardTv;
+    this.midRela = midRela;
+    this.midTv = midTv;
+    this.title = title;
+    this.titleView = titleView;
+    this.topRela = topRela;
     this.avatar = avatar;
     this.nameText = nameText;
     this.phoneText = phoneText;
-    this.pageList = pageList;
+    this.vipRv = vipRv;
   }
 
   public abstract void setSaveMoneyBean(@Nullable SaveMoneyBean saveMoneyBean);

@@ -126,25 +126,25 @@ public final class AddPageBinding implements ViewBinding {
       // Views are checked in this fixed order and the first missing one stops the search, so later
       // missing views are not reported.
       id = R.id.etDesc;
-      EditText etDesc = (EditText) rootView.findViewById(id);
+      EditText etDesc = rootView.findViewById(id);
       if (etDesc == null) {
         break missingId;
       }
 
       id = R.id.get_cdk;
-      Button getCdk = (Button) rootView.findViewById(id);
+      Button getCdk = rootView.findViewById(id);
       if (getCdk == null) {
         break missingId;
       }
 
       id = R.id.pop_choose;
-      SuperView popChoose = (SuperView) rootView.findViewById(id);
+      SuperView popChoose = rootView.findViewById(id);
       if (popChoose == null) {
         break missingId;
       }
 
       id = R.id.rvImages;
-      RecyclerView rvImages = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvImages = rootView.findViewById(id);
       if (rvImages == null) {
         break missingId;
       }
@@ -163,55 +163,55 @@ public final class AddPageBinding implements ViewBinding {
       }
 
       id = R.id.svPassword;
-      SuperView svPassword = (SuperView) rootView.findViewById(id);
+      SuperView svPassword = rootView.findViewById(id);
       if (svPassword == null) {
         break missingId;
       }
 
       id = R.id.svPictureTitle;
-      SuperView svPictureTitle = (SuperView) rootView.findViewById(id);
+      SuperView svPictureTitle = rootView.findViewById(id);
       if (svPictureTitle == null) {
         break missingId;
       }
 
       id = R.id.svPrice;
-      SuperView svPrice = (SuperView) rootView.findViewById(id);
+      SuperView svPrice = rootView.findViewById(id);
       if (svPrice == null) {
         break missingId;
       }
 
       id = R.id.svPrice2;
-      SuperView svPrice2 = (SuperView) rootView.findViewById(id);
+      SuperView svPrice2 = rootView.findViewById(id);
       if (svPrice2 == null) {
         break missingId;
       }
 
       id = R.id.svServer;
-      SuperView svServer = (SuperView) rootView.findViewById(id);
+      SuperView svServer = rootView.findViewById(id);
       if (svServer == null) {
         break missingId;
       }
 
       id = R.id.svSmall;
-      SuperView svSmall = (SuperView) rootView.findViewById(id);
+      SuperView svSmall = rootView.findViewById(id);
       if (svSmall == null) {
         break missingId;
       }
 
       id = R.id.svSystem;
-      SuperView svSystem = (SuperView) rootView.findViewById(id);
+      SuperView svSystem = rootView.findViewById(id);
       if (svSystem == null) {
         break missingId;
       }
 
       id = R.id.svTitle;
-      SuperView svTitle = (SuperView) rootView.findViewById(id);
+      SuperView svTitle = rootView.findViewById(id);
       if (svTitle == null) {
         break missingId;
       }
 
       id = R.id.titleView;
-      TitleView titleView = (TitleView) rootView.findViewById(id);
+      TitleView titleView = rootView.findViewById(id);
       if (titleView == null) {
         break missingId;
       }

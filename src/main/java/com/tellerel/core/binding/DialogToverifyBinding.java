@@ -55,16 +55,14 @@ public abstract class DialogToverifyBinding extends ViewDataBinding {
   @Deprecated
   public static DialogToverifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // The result is cast to this type; it fails if R.layout.dialog_toverify yields a different
-    // binding class.
-    return (DialogToverifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_toverify, root, attachToRoot, component);
+    return ViewDataBinding.<DialogToverifyBinding>inflateInternal(inflater, R.layout.dialog_toverify, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogToverifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DialogToverifyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_toverify, null, false, component);
+    return ViewDataBinding.<DialogToverifyBinding>inflateInternal(inflater, R.layout.dialog_toverify, null, false, component);
   }
 
   /**

@@ -88,31 +88,31 @@ public final class GameAccountItemBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.accTime;
-      TextView accTime = (TextView) rootView.findViewById(id);
+      TextView accTime = rootView.findViewById(id);
       if (accTime == null) {
         break missingId;
       }
 
       id = R.id.adminname;
-      TextView adminName = (TextView) rootView.findViewById(id);
+      TextView adminName = rootView.findViewById(id);
       if (adminName == null) {
         break missingId;
       }
 
       id = R.id.copyurl;
-      LinearLayout copyUrl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout copyUrl = rootView.findViewById(id);
       if (copyUrl == null) {
         break missingId;
       }
 
       id = R.id.fuzhi1;
-      TextView fuzhi1 = (TextView) rootView.findViewById(id);
+      TextView fuzhi1 = rootView.findViewById(id);
       if (fuzhi1 == null) {
         break missingId;
       }
 
       id = R.id.fuzhi2;
-      TextView fuzhi2 = (TextView) rootView.findViewById(id);
+      TextView fuzhi2 = rootView.findViewById(id);
       if (fuzhi2 == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class GameAccountItemBinding implements ViewBinding {
       // gameName and gameTitle come from ids that differ only by letter case, gameName and
       // gamename, and are separate views.
       id = R.id.gameName;
-      TextView gameName = (TextView) rootView.findViewById(id);
+      TextView gameName = rootView.findViewById(id);
       if (gameName == null) {
         break missingId;
       }
 
       id = R.id.gamename;
-      TextView gameTitle = (TextView) rootView.findViewById(id);
+      TextView gameTitle = rootView.findViewById(id);
       if (gameTitle == null) {
         break missingId;
       }
 
       id = R.id.gameserver;
-      TextView gameServer = (TextView) rootView.findViewById(id);
+      TextView gameServer = rootView.findViewById(id);
       if (gameServer == null) {
         break missingId;
       }

@@ -44,7 +44,7 @@ public final class GameListContentBinding implements ViewBinding {
   public final TextView gamePriceText;
 
   @NonNull
-  public final RecyclerView gameList;
+  public final RecyclerView gameImageList;
 
   @NonNull
   public final TextView gameNameText;
@@ -92,7 +92,7 @@ public final class GameListContentBinding implements ViewBinding {
       @NonNull TextView adminNameText, @NonNull TextView tagText,
       @NonNull TextView createTimeText, @NonNull TextView welfareText,
       @NonNull ImageView gameImage, @NonNull TextView gamePriceText,
-      @NonNull RecyclerView gameList, @NonNull TextView gameNameText,
+      @NonNull RecyclerView gameImageList, @NonNull TextView gameNameText,
       @NonNull TextView gameServerText, @NonNull TextView gameTypeText,
       @NonNull ArcButton serviceButton, @NonNull ArcButton claimButton,
       @NonNull TitleView titleView, @NonNull TextView helpText,
@@ -106,7 +106,7 @@ public final class GameListContentBinding implements ViewBinding {
     this.welfareText = welfareText;
     this.gameImage = gameImage;
     this.gamePriceText = gamePriceText;
-    this.gameList = gameList;
+    this.gameImageList = gameImageList;
     this.gameNameText = gameNameText;
     this.gameServerText = gameServerText;
     this.gameTypeText = gameTypeText;
@@ -190,8 +190,8 @@ public final class GameListContentBinding implements ViewBinding {
       }
 
       id = R.id.gameimgRv;
-      RecyclerView gameList = rootView.findViewById(id);
-      if (gameList == null) {
+      RecyclerView gameImageList = rootView.findViewById(id);
+      if (gameImageList == null) {
         break missingId;
       }
 
@@ -285,7 +285,7 @@ public final class GameListContentBinding implements ViewBinding {
 
       // Throws ClassCastException unless the layout's top element is a RelativeLayout.
       return new GameListContentBinding((RelativeLayout) rootView, adminNameText, tagText,
-          createTimeText, welfareText, gameImage, gamePriceText, gameList, gameNameText,
+          createTimeText, welfareText, gameImage, gamePriceText, gameImageList, gameNameText,
           gameServerText, gameTypeText, serviceButton, claimButton, titleView, helpText,
           typeNameText, useText, icon1, icon2, icon3, icon4, icon5);
     }

@@ -65,19 +65,19 @@ public final class GiftItem2Binding implements ViewBinding {
         // exception.
         missingId: {
             id = R.id.btGet;
-            Button button = (Button) rootView.findViewById(id);
+            Button button = rootView.findViewById(id);
             if (button == null) {
                 break missingId;
             }
 
             id = R.id.tvDesc;
-            TextView descText = (TextView) rootView.findViewById(id);
+            TextView descText = rootView.findViewById(id);
             if (descText == null) {
                 break missingId;
             }
 
             id = R.id.tvType;
-            TextView typeText = (TextView) rootView.findViewById(id);
+            TextView typeText = rootView.findViewById(id);
             if (typeText == null) {
                 break missingId;
             }

@@ -67,13 +67,13 @@ public final class HomeRecomAiwanBinding implements ViewBinding {
     // On a break, id still names the view that failed, because it is set before each lookup.
     missingId: {
       id = R.id.content_recycler;
-      RecyclerView contentRecycler = (RecyclerView) rootView.findViewById(id);
+      RecyclerView contentRecycler = rootView.findViewById(id);
       if (contentRecycler == null) {
         break missingId;
       }
 
       id = R.id.rvRecomNews;
-      RecyclerView rvRecomNews = (RecyclerView) rootView.findViewById(id);
+      RecyclerView rvRecomNews = rootView.findViewById(id);
       if (rvRecomNews == null) {
         break missingId;
       }
@@ -81,7 +81,7 @@ public final class HomeRecomAiwanBinding implements ViewBinding {
       // The field swipeRefresh is looked up under the id srlRoots, so renaming that id in the
       // layout breaks this lookup.
       id = R.id.srlRoots;
-      SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView.findViewById(id);
+      SwipeRefreshLayout swipeRefresh = rootView.findViewById(id);
       if (swipeRefresh == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class HomeRecomSortItemBinding implements ViewBinding {
       // Field names differ from layout ids: list is rvList, firstText is tv1, moreText is tvMore,
       // icon is v1.
       id = R.id.rvList;
-      RecyclerView list = (RecyclerView) rootView.findViewById(id);
+      RecyclerView list = rootView.findViewById(id);
       if (list == null) {
         break missingId;
       }
 
       id = R.id.tv1;
-      TextView firstText = (TextView) rootView.findViewById(id);
+      TextView firstText = rootView.findViewById(id);
       if (firstText == null) {
         break missingId;
       }
 
       id = R.id.tvMore;
-      TextView moreText = (TextView) rootView.findViewById(id);
+      TextView moreText = rootView.findViewById(id);
       if (moreText == null) {
         break missingId;
       }
 
       id = R.id.v1;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }

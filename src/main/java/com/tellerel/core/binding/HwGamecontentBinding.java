@@ -75,19 +75,19 @@ public final class HwGamecontentBinding implements ViewBinding {
         // first missing view.
         missingId: {
             id = R.id.contentTop;
-            TextView contentTop = (TextView) rootView.findViewById(id);
+            TextView contentTop = rootView.findViewById(id);
             if (contentTop == null) {
                 break missingId;
             }
 
             id = R.id.gameimgRv;
-            RecyclerView gameImageList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView gameImageList = rootView.findViewById(id);
             if (gameImageList == null) {
                 break missingId;
             }
 
             id = R.id.lookgame;
-            RecyclerView lookGameList = (RecyclerView) rootView.findViewById(id);
+            RecyclerView lookGameList = rootView.findViewById(id);
             if (lookGameList == null) {
                 break missingId;
             }
@@ -96,7 +96,7 @@ public final class HwGamecontentBinding implements ViewBinding {
             LinearLayout contentLayout = (LinearLayout) rootView;
 
             id = R.id.srlRoots;
-            SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
+            SmartRefreshLayout refreshLayout = rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
             }

@@ -34,7 +34,7 @@ public final class ItemHomeRecomGameBinding implements ViewBinding {
      * RecyclerView：对应 R.id.bq 的列表视图
      */
     @NonNull
-    public final RecyclerView gameList;
+    public final RecyclerView tagList;
 
     /**
      * ArcButton：优惠按钮
@@ -109,7 +109,7 @@ public final class ItemHomeRecomGameBinding implements ViewBinding {
      * 该构造函数将所有的UI组件引用存储为final字段
      *
      * @param root ConstraintLayout 根布局容器
-     * @param gameList RecyclerView 列表视图（R.id.bq）
+     * @param tagList RecyclerView 列表视图（R.id.bq）
      * @param discountButton ArcButton 优惠按钮
      * @param contentLayout ConstraintLayout 内容布局
      * @param gameIcon ImageView 游戏图标
@@ -124,7 +124,7 @@ public final class ItemHomeRecomGameBinding implements ViewBinding {
      */
     private ItemHomeRecomGameBinding(
             @NonNull ConstraintLayout root,
-            @NonNull RecyclerView gameList,
+            @NonNull RecyclerView tagList,
             @NonNull ArcButton discountButton,
             @NonNull ConstraintLayout contentLayout,
             @NonNull ImageView gameIcon,
@@ -139,7 +139,7 @@ public final class ItemHomeRecomGameBinding implements ViewBinding {
         // Each field comes from a lookup in bind() that has already been checked for null, so
         // every @NonNull field holds a real view.
         this.root = root;
-        this.gameList = gameList;
+        this.tagList = tagList;
         this.discountButton = discountButton;
         this.contentLayout = contentLayout;
         this.gameIcon = gameIcon;
@@ -223,8 +223,8 @@ public final class ItemHomeRecomGameBinding implements ViewBinding {
             id = R.id.bq;
             // findViewById also matches the root itself and searches the whole subtree, so the
             // first view in the tree with this ID is the one bound.
-            RecyclerView gameList = rootView.findViewById(id);
-            if (gameList == null) {
+            RecyclerView tagList = rootView.findViewById(id);
+            if (tagList == null) {
                 break missingId;
             }
 
@@ -306,7 +306,7 @@ public final class ItemHomeRecomGameBinding implements ViewBinding {
             }
 
             // 创建并返回视图绑定实例
-            return new ItemHomeRecomGameBinding((ConstraintLayout) rootView, gameList, discountButton,
+            return new ItemHomeRecomGameBinding((ConstraintLayout) rootView, tagList, discountButton,
                     contentLayout, gameIcon, topBackground, list, firstText, detailText,
                     gameNameText, gameTypeText, badgeIcon, divider);
         }

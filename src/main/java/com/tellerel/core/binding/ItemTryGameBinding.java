@@ -22,10 +22,10 @@ import com.tellerel.core.utils.RadiuImageView;
  */
 public abstract class ItemTryGameBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final TextView gameDate;
 
   @NonNull
-  public final TextView tvPrice;
+  public final TextView gameGrade;
 
   @NonNull
   public final RadiuImageView ivCover;
@@ -34,13 +34,13 @@ public abstract class ItemTryGameBinding extends ViewDataBinding {
   public final TextView tvDesc;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView getTry;
 
   @NonNull
-  public final TextView tvTime;
+  public final TextView jiangli;
 
   @NonNull
-  public final QQStepView stepView;
+  public final QQStepView proView;
 
   @Bindable
   protected TryGameData mTryGame;
@@ -50,16 +50,16 @@ public abstract class ItemTryGameBinding extends ViewDataBinding {
    * long as that view tree.
    */
   protected ItemTryGameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, TextView tvPrice, RadiuImageView ivCover, TextView tvDesc,
-      TextView tvStatus, TextView tvTime, QQStepView stepView) {
+      TextView gameDate, TextView gameGrade, RadiuImageView ivCover, TextView tvDesc,
+      TextView getTry, TextView jiangli, QQStepView proView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.tvPrice = tvPrice;
+    this.gameDate = gameDate;
+    this.gameGrade = gameGrade;
     this.ivCover = ivCover;
     this.tvDesc = tvDesc;
-    this.tvStatus = tvStatus;
-    this.tvTime = tvTime;
-    this.stepView = stepView;
+    this.getTry = getTry;
+    this.jiangli = jiangli;
+    this.proView = proView;
   }
 
   /**

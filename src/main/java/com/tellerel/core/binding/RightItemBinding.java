@@ -132,7 +132,7 @@ public class RightItemBinding extends RightItemBindingBase {
         java.lang.String rightIcon = null;
         com.tellerel.core.http.bean.RightData right = this.right;
         java.lang.String rightName = null;
-        java.lang.String rightPoint1 = null;
+        java.lang.String pointString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -151,13 +151,13 @@ public class RightItemBinding extends RightItemBindingBase {
 
 
                 // read @{right.point} {right.type}
-                rightPoint1 = this.pointText.getResources().getString(R.string.kongge, rightPoint, rightType);
+                pointString = this.pointText.getResources().getString(R.string.kongge, rightPoint, rightType);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.load(this.iconImage, rightIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, rightName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointText, rightPoint1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pointText, pointString);
         }
     }
     // dirty flag

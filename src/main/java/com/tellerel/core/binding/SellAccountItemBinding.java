@@ -136,49 +136,49 @@ public final class SellAccountItemBinding implements ViewBinding {
     missingId: {
       // Field names differ from layout ids: firstBadge is bq1 and thirdBadge is bq3.
       id = R.id.bq1;
-      TextView firstBadge = (TextView) rootView.findViewById(id);
+      TextView firstBadge = rootView.findViewById(id);
       if (firstBadge == null) {
         break missingId;
       }
 
       id = R.id.bq3;
-      TextView thirdBadge = (TextView) rootView.findViewById(id);
+      TextView thirdBadge = rootView.findViewById(id);
       if (thirdBadge == null) {
         break missingId;
       }
 
       id = R.id.gameIcon;
-      ImageView gameIcon = (ImageView) rootView.findViewById(id);
+      ImageView gameIcon = rootView.findViewById(id);
       if (gameIcon == null) {
         break missingId;
       }
 
       id = R.id.gameName;
-      TextView gameName = (TextView) rootView.findViewById(id);
+      TextView gameName = rootView.findViewById(id);
       if (gameName == null) {
         break missingId;
       }
 
       id = R.id.gamePoint;
-      TextView gamePoint = (TextView) rootView.findViewById(id);
+      TextView gamePoint = rootView.findViewById(id);
       if (gamePoint == null) {
         break missingId;
       }
 
       id = R.id.gameType;
-      TextView gameType = (TextView) rootView.findViewById(id);
+      TextView gameType = rootView.findViewById(id);
       if (gameType == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) rootView.findViewById(id);
+      ImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.leftTv;
-      TextView leftText = (TextView) rootView.findViewById(id);
+      TextView leftText = rootView.findViewById(id);
       if (leftText == null) {
         break missingId;
       }
@@ -191,7 +191,7 @@ public final class SellAccountItemBinding implements ViewBinding {
       }
 
       id = R.id.newPrice;
-      TextView newPrice = (TextView) rootView.findViewById(id);
+      TextView newPrice = rootView.findViewById(id);
       if (newPrice == null) {
         break missingId;
       }
@@ -199,13 +199,13 @@ public final class SellAccountItemBinding implements ViewBinding {
       // old_price and oldPrice are two ids: old_price is the RelativeLayout oldPriceLayout,
       // oldPrice is the TextView.
       id = R.id.old_price;
-      RelativeLayout oldPriceLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout oldPriceLayout = rootView.findViewById(id);
       if (oldPriceLayout == null) {
         break missingId;
       }
 
       id = R.id.oldPrice;
-      TextView oldPrice = (TextView) rootView.findViewById(id);
+      TextView oldPrice = rootView.findViewById(id);
       if (oldPrice == null) {
         break missingId;
       }
@@ -213,25 +213,25 @@ public final class SellAccountItemBinding implements ViewBinding {
       // serverRegion is looked up under qufu, priceLayout under relaPrice and discountLayout under
       // tvYouhui.
       id = R.id.qufu;
-      TextView serverRegion = (TextView) rootView.findViewById(id);
+      TextView serverRegion = rootView.findViewById(id);
       if (serverRegion == null) {
         break missingId;
       }
 
       id = R.id.relaPrice;
-      RelativeLayout priceLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout priceLayout = rootView.findViewById(id);
       if (priceLayout == null) {
         break missingId;
       }
 
       id = R.id.tvMoney;
-      TextView moneyText = (TextView) rootView.findViewById(id);
+      TextView moneyText = rootView.findViewById(id);
       if (moneyText == null) {
         break missingId;
       }
 
       id = R.id.tvWant;
-      TextView wantText = (TextView) rootView.findViewById(id);
+      TextView wantText = rootView.findViewById(id);
       if (wantText == null) {
         break missingId;
       }
@@ -239,13 +239,13 @@ public final class SellAccountItemBinding implements ViewBinding {
       // discountLayout is cast to RelativeLayout even though its id has the tv prefix, so the
       // layout view must be a RelativeLayout.
       id = R.id.tvYouhui;
-      RelativeLayout discountLayout = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout discountLayout = rootView.findViewById(id);
       if (discountLayout == null) {
         break missingId;
       }
 
       id = R.id.type_name;
-      TextView typeName = (TextView) rootView.findViewById(id);
+      TextView typeName = rootView.findViewById(id);
       if (typeName == null) {
         break missingId;
       }

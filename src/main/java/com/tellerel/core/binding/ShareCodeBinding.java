@@ -56,14 +56,14 @@ public abstract class ShareCodeBinding extends ViewDataBinding {
     public static ShareCodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object bindingComponent) {
-        return (ShareCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_code, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ShareCodeBinding>inflateInternal(inflater, R.layout.item_share_code, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ShareCodeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (ShareCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_share_code, null, false, bindingComponent);
+        return ViewDataBinding.<ShareCodeBinding>inflateInternal(inflater, R.layout.item_share_code, null, false, bindingComponent);
     }
 
     @Deprecated

@@ -92,10 +92,10 @@ public class TryGameItemBinding extends ItemTryGameBinding {
     }
 
     @Override
-    public void setTryGame(@Nullable TryGameData SaveMoney) {
+    public void setTryGame(@Nullable TryGameData TryGame) {
         // The field is written outside the lock. Only the dirty bit is guarded, so executeBindings
         // may see the new flag together with a newer value.
-        this.mTryGame = SaveMoney;
+        this.mTryGame = TryGame;
         synchronized (this) {
             dirtyFlags |= 1;
         }

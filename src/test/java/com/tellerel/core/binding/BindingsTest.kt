@@ -60,7 +60,7 @@ class BindingsTest {
     }
 
     @Test
-    fun implsOfTheWrittenBasesShowTheirBeans() {
+    fun dataBindingImplsShowTheirVariables() {
         val card: TopSmallItemBinding = DataBindingUtil.inflate(inflater, R.layout.top_small_item, null, false)
         card.setTopSmall(TopSmall("2024-05-01", "1", "2", "", "30", "小号"))
         card.executePendingBindings()
