@@ -22,7 +22,6 @@ class Codes3ConcatCallback(private val listener: (data: Codes3) -> Unit) :
         val body = response.body()
         body?.apply {
             if (code == 1) {
-                val test = "${message}-----"
                 listener(this)
             } else {
                 ToastUtils.toast(message)

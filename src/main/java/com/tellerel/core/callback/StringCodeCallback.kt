@@ -23,7 +23,6 @@ class StringCodeCallback(private val onSuccess: (result: String) -> Unit) :
             // A null body (for example a non-2xx response) skips both branches, so neither
             // onSuccess nor a toast happens.
             if (body.code == 1) {
-                val data = body.data
                 onSuccess(body.data)
             } else {
                 ToastUtils.toast(body.message)
