@@ -11,6 +11,6 @@ open class BaseFragment : Fragment() {
     /** Drops views cached for lookups; subclasses that cache views override it. */
     open fun clearViewCache() {}
 
-    /** The view with id [i] in this fragment's view, or null. */
-    open fun findCachedView(i: Int): View? = view?.findViewById(i)
+    /** The view with id [id] in this fragment's view, or null. */
+    open fun findCachedView(id: Int): View? = view?.findViewById(id)
 }

@@ -28,7 +28,6 @@ class DaiJinFragment : BaseFragment() {
     // same list.
     fun loadDaiJinData() {
         GameApi.getDaiJinQuan {
-            data.firstOrNull()?.game
             // Safe calls make this a no-op if the view is gone by the time the response arrives.
             recyclerView?.padding(hostActivity.dip(20), hostActivity.dip(20), hostActivity.dip(20), 0)
             layoutManager = LinearLayoutManager(hostActivity)

@@ -18,23 +18,21 @@ import org.jetbrains.anko.startActivity
 
 class DealSuccessFragment : BaseFragment() {
 
-    lateinit var exerciseAdapter: DealSuccessAdapter
+    lateinit var dealSuccessAdapter: DealSuccessAdapter
 
     fun loadDealSuccessInfo() {
         // The list comes straight from the response and is bound once per load.
         AiWanRequest.DealSuccessInfo {
-            // An empty response list is bound too; there is no first price then.
-            result.data.getOrNull(0)?.old_Price
             // Uses the fragment's context, which is null once the fragment is detached.
             val dealLayoutManager = LinearLayoutManager(context)
             dealLayoutManager.orientation = LinearLayoutManager.VERTICAL
             deal_recycler?.layoutManager = dealLayoutManager
-            exerciseAdapter = DealSuccessAdapter(R.layout.item_deal_success_aiwan, result.data)
+            dealSuccessAdapter = DealSuccessAdapter(R.layout.item_deal_success_aiwan, result.data)
             // Like the line above, a safe call: nothing is bound once the view is destroyed.
-            deal_recycler?.adapter = exerciseAdapter
+            deal_recycler?.adapter = dealSuccessAdapter
             // The tapped index maps back into result.data to get the game id for the detail
             // screen.
-            exerciseAdapter.setOnItemClickListener { _, _, index ->
+            dealSuccessAdapter.setOnItemClickListener { _, _, index ->
                 context?.startActivity<GameContentAiWanActivity>(  //跳转详情页
                     "gid" to result.data[index].id
                 )

@@ -60,7 +60,6 @@ class FragmentFactory : BaseFragment() {
         // Inside the callback, this is the loaded list; the adapter and the click handler share
         // it, so a clicked position indexes the same item.
         GameApi.getQiHomeContent(type) {
-            val collect = this.getOrNull(0)?.game_Icon
             homeCommentAdapter = CommentAdapter(R.layout.item_sell_account, this)
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = RecyclerView.VERTICAL
@@ -90,17 +89,17 @@ class FragmentFactory : BaseFragment() {
             val array = context.resources.getStringArray(R.array.animalsArray)
             // nextInt throws when animalsArray is empty.
             val index = Random().nextInt(array.size)
-            val str = array[index]
-            holder.setText(R.id.bq1, str)
+            val firstTag = array[index]
+            holder.setText(R.id.bq1, firstTag)
             // The loop below ends only if animalsArray holds at least two different strings.
             val index1 = Random().nextInt(array.size)
-            var str1 = array[index1]
+            var secondTag = array[index1]
             // draw again until the second tag differs from the first
             do {
-                val index11 = Random().nextInt(array.size)
-                str1 = array[index11]
-            } while (str == str1)
-            holder.setText(R.id.bq3, str1)
+                val redrawIndex = Random().nextInt(array.size)
+                secondTag = array[redrawIndex]
+            } while (firstTag == secondTag)
+            holder.setText(R.id.bq3, secondTag)
 
         }
 

@@ -70,7 +70,6 @@ class HomeAiwanFragment : BaseFragment() {
             viewpager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
                 tab.text =tabItems[position].name
-                tabItems[position].name
             }).attach()
         // Tab 0 is already selected before the listener is added and the listener is not called
         // for it, so its custom view is set here. With no tabs, getTabAt(0) is null and both calls

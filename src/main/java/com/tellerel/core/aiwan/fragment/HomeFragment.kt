@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -154,7 +153,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT
         Jzvd.goOnPlayOnResume()
         // The banner is resumed together with video handling whenever the fragment returns to the
         // foreground.
@@ -163,7 +162,7 @@ class HomeFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT
         Jzvd.goOnPlayOnPause()
     }
 
@@ -212,16 +211,16 @@ class HomeFragment : BaseFragment() {
                 // can rebuild the signature from the request.
                 val t = TimeUtils.currentTime()
                 // request signature built from token, timestamp and salt
-                val tokenm = AppDataLoader.token + t + "YOUR_SIGN_SALT"
+                val signSource = AppDataLoader.token + t + "YOUR_SIGN_SALT"
                 // The sign is the digest of token + t + salt. Changing the order or content of
                 // that concatenation changes the sign.
-                val sign = ToastUtils.digest(tokenm)
+                val sign = ToastUtils.digest(signSource)
 
-                val str =
+                val url =
                     "https://www.appserver.example/api/app/v3/?ct=app&ac=huiyuan&app=1&token=" + AppDataLoader.token + "&t=" + t + "&sign=" + sign
                 requireActivity().startActivity<BrowserActivity>(
                     IntentKeys.title to "超级积分卡",
-                    IntentKeys.url to str
+                    IntentKeys.url to url
                 )
             }
             6 -> {
@@ -251,8 +250,6 @@ class HomeFragment : BaseFragment() {
                     tv2.text = item.huazhi_list.msg
 
                     val recycler = holder.getView<RecyclerView>(R.id.tuijian_recycler)
-
-                    val pagerSnapHelper = PagerSnapHelper()
 
                     val lm = XLinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
@@ -316,8 +313,8 @@ class HomeFragment : BaseFragment() {
                     if (bannerView == null) {
                         bannerView = holder.getView(R.id.banner)
                         bannerView!!.setLifecycleRegistry(lifecycle)
-                            .setOnPageClickListener { gid ->
-                                ToastUtils.openGameDetail(context, item.slide[gid].gid)
+                            .setOnPageClickListener { position ->
+                                ToastUtils.openGameDetail(context, item.slide[position].gid)
                             }
                             .setAdapter(BannerPageChangeHelper())
                             .setInterval(5000)
@@ -445,12 +442,11 @@ class HomeFragment : BaseFragment() {
         override fun convert(holder: BaseViewHolder, item: HuaZhiList) {
 
 
-            val proxy = MyApplication.getProxy(context!!)
+            val proxy = MyApplication.getProxy(context)
 
 
-            // The video is played through the application's cache proxy, and the proxy must exist
-            // at this point because of the non-null assertion.
-            val cachePath = proxy!!.getProxyUrl(item.video)
+            // The video is played through the application's cache proxy.
+            val cachePath = proxy.getProxyUrl(item.video)
 
             holder.getView<JzvdStdVolume>(R.id.jzvideo_home).setUp(
                 cachePath, "", Jzvd.SCREEN_NORMAL

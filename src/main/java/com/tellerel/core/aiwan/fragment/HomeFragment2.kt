@@ -33,7 +33,7 @@ class HomeFragment2 : BaseFragment() {
         }
 
         // Built-in tab list; only entries with a set status are shown
-        val v = """[{
+        val tabsJson = """[{
 	"name": "作妖计",
 	"status": 1,
 	"type": 4669
@@ -50,10 +50,10 @@ class HomeFragment2 : BaseFragment() {
 	"status": 1,
 	"type": 4464
 }]""".trimMargin()
-        val map = JSON.parseArray(v, IndexTop::class.java)
+        val entries = JSON.parseArray(tabsJson, IndexTop::class.java)
         tops.clear()
-        if (map.isNotEmpty()) {
-            for (top in map) {
+        if (entries.isNotEmpty()) {
+            for (top in entries) {
                 if (top.status) {
                     tops.add(top)
                 }
@@ -67,39 +67,39 @@ class HomeFragment2 : BaseFragment() {
             requireView().findViewById<ViewPager2>(R.id.viewpager).setCurrentItem(0)
             // Tabs are generated from the adapter's item count, so tops and the adapter must keep
             // the same order; the title at position n is tops[n].name.
-            val mediator1 = TabLayoutMediator(requireView().findViewById(R.id.tabLayout),
+            val mediator = TabLayoutMediator(requireView().findViewById(R.id.tabLayout),
                 requireView().findViewById(R.id.viewpager),
                 TabLayoutMediator.TabConfigurationStrategy { tab, position -> tab.text = tops[position].name })
             // getTabAt(0) below relies on the tabs that attach creates.
-            mediator1.attach()
+            mediator.attach()
             // Tab 0 is already selected when the listener is added, so onTabSelected is not called
             // for it here; its custom view is set by hand instead.
-            val tabOne1: TextView =
+            val firstTabView: TextView =
                 LayoutInflater.from(requireContext()).inflate(R.layout.tab_text_home, null) as TextView
             val tabLayout = requireView().findViewById<TabLayout>(R.id.tabLayout)
-            tabOne1.text = tabLayout.getTabAt(0)?.text
-            tabLayout.getTabAt(0)?.customView = tabOne1
+            firstTabView.text = tabLayout.getTabAt(0)?.text
+            tabLayout.getTabAt(0)?.customView = firstTabView
 
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab?) {
-                    val view1 = LayoutInflater.from(requireContext()).inflate(R.layout.tab_text_home, null) as TextView
-                    view1.text = tab?.text
-                    tab?.customView = view1
+                    val tabView = LayoutInflater.from(requireContext()).inflate(R.layout.tab_text_home, null) as TextView
+                    tabView.text = tab?.text
+                    tab?.customView = tabView
                     val scaleUp = AnimationUtils.loadAnimation(requireContext(), R.anim.scale)
                     // Keeping both fills holds the scaled state after the animation ends instead
                     // of snapping back.
                     scaleUp.fillAfter = true
                     scaleUp.fillBefore = true
-                    view1.startAnimation(scaleUp)
+                    tabView.startAnimation(scaleUp)
                 }
 
-                override fun onTabUnselected(p0: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                     // Dropping the custom view returns the tab to its default text look.
-                    p0?.customView = null
+                    tab?.customView = null
                 }
 
                 // Reselecting keeps the scaled custom view in place.
-                override fun onTabReselected(p0: TabLayout.Tab?) {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                 }
 
             })

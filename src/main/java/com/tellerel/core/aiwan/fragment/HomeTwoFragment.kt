@@ -29,7 +29,7 @@ class HomeTwoFragment : BaseFragment() {
     /**
      * Assigned only when the getBlackPeach callback runs; reading it earlier throws.
      */
-    lateinit var homeCommentAdapter: BlackAdapter
+    lateinit var blackAdapter: BlackAdapter
     val tops = ArrayList<IndexTop>()
     var transition: LayoutTransition? = null
     override fun onCreateView(
@@ -56,13 +56,12 @@ class HomeTwoFragment : BaseFragment() {
         // The adapter and the item click both use list, so a clicked position maps to the row the
         // adapter shows.
         GameApi.getBlackPeach {
-            val name = list.getOrNull(0)?.name
-            homeCommentAdapter = BlackAdapter(R.layout.item_home_black, list)
+            blackAdapter = BlackAdapter(R.layout.item_home_black, list)
             val layoutManager = LinearLayoutManager(context)
             layoutManager.orientation = RecyclerView.VERTICAL
             view?.findViewById<RecyclerView>(R.id.gameRv)?.layoutManager = layoutManager
-            view?.findViewById<RecyclerView>(R.id.gameRv)?.adapter = homeCommentAdapter
-            homeCommentAdapter.setOnItemClickListener { adapter, view, position ->
+            view?.findViewById<RecyclerView>(R.id.gameRv)?.adapter = blackAdapter
+            blackAdapter.setOnItemClickListener { adapter, view, position ->
                 startActivity<GameDetailNewShouYouTwoActivity>(Pair("gameId", list[position].id))
             }
         }

@@ -96,13 +96,12 @@ class QiSellFragment : BaseFragment() {
             if (it.isNotEmpty())
                 price = it.toInt()
             // 5% fee, at least 5
-            val value = price * 0.05
-            var fi: Double = value
-            if (fi < 5)
-                fi = 5.0
+            var fee: Double = price * 0.05
+            if (fee < 5)
+                fee = 5.0
             // Examples: a price of 200 gives a fee of 10 and a profit of 190; 60 gives 3, raised
             // to 5, so 55; 3 gives a profit of -2 and shows the minimum-price message.
-            val profit = price - fi.toInt()
+            val profit = price - fee.toInt()
             val text = if (profit < 0) {
                 "售价不能低于5"
             } else profit
@@ -117,11 +116,11 @@ class QiSellFragment : BaseFragment() {
             if (images.size < 6) {
                 imageUris.add(ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add))
             }
-            val viewById: RecyclerView = requireView().findViewById<RecyclerView>(R.id.rvImages)
+            val imageList: RecyclerView = requireView().findViewById<RecyclerView>(R.id.rvImages)
             // The grid has 3 columns and cannot scroll, so more than 3 items means a second row
             // and needs the taller height.
-            val value: Int = if (imageUris.size > 3) 205 else 110
-            LayoutUtils.setHeight(viewById, requireActivity().dip(value))
+            val heightDp: Int = if (imageUris.size > 3) 205 else 110
+            LayoutUtils.setHeight(imageList, requireActivity().dip(heightDp))
             imageAdapter.notifyDataSetChanged()
         }
 
@@ -134,14 +133,14 @@ class QiSellFragment : BaseFragment() {
         }
 
         imageAdapter.setOnItemClickListener { _, _, i ->
-            val ee = ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add)
+            val addTileUri = ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add)
             // The add tile is always last when present, so only a tap on the final slot holding it
             // opens the picker; any other tap previews the images.
-            if (i == imageUris.size - 1 && imageUris[i] == ee) {
+            if (i == imageUris.size - 1 && imageUris[i] == addTileUri) {
                 // The add tile is removed first so that 6 minus the list size counts only real
                 // images: with 2 images plus the tile, the size drops to 2 and the picker gets 4
                 // free slots.
-                imageUris.remove(ee)
+                imageUris.remove(addTileUri)
                 openPhotoPicker(6 - imageUris.size)
             } else {
                 ToastUtils.previewImages(requireContext(), imageUris, i)

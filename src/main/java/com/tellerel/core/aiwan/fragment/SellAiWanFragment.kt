@@ -73,9 +73,6 @@ class SellAiWanFragment : BaseFragment() {
 3.一旦售出，无法找回小号；
 4.售出将收取5%手续费（最低5元），月度会员只需收取4%手续费（最低4元），季度会员只需收取3%手续费，年度会员免手续费！剩余收益发送至您的钱包内。
 5.商品售出后，买家3天内无投诉，收益可解冻提现。                        """, "立即出售", "放弃出售", {
-            val share = context?.getSharedPreferences("users_info", Context.MODE_PRIVATE)
-            val Gamezname = share?.getString("uname", null)
-            val Gameshiming = share?.getString("shiming", null)
             GameApi.fetchGameAccountsList(activity!!) {
                 when (code) {
                     2 -> requireActivity().startActivity<VerifiedActivity>()
@@ -104,8 +101,8 @@ class SellAiWanFragment : BaseFragment() {
         // unverified and gives the grey background.
         requireView().findViewById<Button>(R.id.get_cdk)?.isClickable = true
         val share = context?.getSharedPreferences("users_info", Context.MODE_PRIVATE)
-        val Gameshiming = share?.getString("shiming", null)
-        if (Gameshiming != "1") {
+        val shiming = share?.getString("shiming", null)
+        if (shiming != "1") {
             //未认证
             requireView().findViewById<Button>(R.id.get_cdk)?.background =
                     resources.getDrawable(R.drawable.bg_ovechers_jianbian_gray)
@@ -130,10 +127,6 @@ class SellAiWanFragment : BaseFragment() {
         requireView().findViewById<TextView>(R.id.pop_choose).setOnClickListener {
             ToastUtils.toast("暂无游戏")
 
-            val share = context?.getSharedPreferences("users_info", Context.MODE_PRIVATE)
-            val Gamezname = share?.getString("uname", null)
-            val Gameshiming = share?.getString("shiming", null)
-
             if (!ToastUtils.isLogin()) {
                 requireActivity().startActivity<LoginActivity>()
             } else {
@@ -155,14 +148,13 @@ class SellAiWanFragment : BaseFragment() {
 
         val data = sellVM.getImages()
         data.observe(viewLifecycleOwner, {
-            val list = (it as ArrayList<Uri>)
             // Rebuilt from the view model's list on every change. The "add" cell is appended only
             // while there are fewer than 6 photos, so images never holds more than 6 entries. For
             // example, 2 photos give 3 cells.
             images.clear()
-            images.addAll(list)
+            images.addAll(it)
             // 不足 6 张时追加“添加图片”按钮
-            if (list.size < 6) {
+            if (it.size < 6) {
                 images.add(ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add))
             }
             // The grid has 3 columns and never scrolls, so its height is fixed here: 205 for two
@@ -181,22 +173,22 @@ class SellAiWanFragment : BaseFragment() {
             adapter = imageAdapter
         }
 
-        imageAdapter.setOnItemClickListener { _, _, p ->
-            val addBitmap = ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add)
+        imageAdapter.setOnItemClickListener { _, _, position ->
+            val addCellUri = ToastUtils.resourceToUri(requireContext(), R.drawable.deal_add)
             // When present, the add cell is always last. The last cell is matched against a newly
             // built uri of the same drawable to tell it apart from a photo.
-            if (p == images.size - 1) {
+            if (position == images.size - 1) {
                 // 只有点击自己时才能添加
-                if (images[p] == addBitmap) {
+                if (images[position] == addCellUri) {
                     // Removing the add cell first leaves images.size equal to the photo count.
                     // With 2 photos, the picker allows 6 - 2 = 4 more.
-                    images.remove(addBitmap)
+                    images.remove(addCellUri)
                     openPhotoPicker(6 - images.size)
                 } else {
-                    ToastUtils.previewImages(requireContext(), images, p)
+                    ToastUtils.previewImages(requireContext(), images, position)
                 }
             } else {
-                ToastUtils.previewImages(requireContext(), images, p)
+                ToastUtils.previewImages(requireContext(), images, position)
             }
         }
         // Tapping the submit button does nothing.

@@ -43,7 +43,7 @@ class SortFragment : BaseFragment(), RequestCallback {
     val games = arrayListOf<Game>()
 
     // 当前的类别是什么
-    var page = 1
+    var sortId = 1
 
     // 加载精选：轮播图和精选游戏列表
     private fun setupChosenLoading() {
@@ -84,13 +84,13 @@ class SortFragment : BaseFragment(), RequestCallback {
         }
     }
 
-    private fun loadSortGames(i: Int, b: Int) {
+    private fun loadSortGames(position: Int, sortId: Int) {
         root.setEnableRefresh(true)
         root.autoRefresh()
         root.setEnableLoadMore(false)
         root.setOnRefreshListener {
-            // The first request for a category always asks for page 1; b is the sort id.
-            GiftApi.loadGames(b, 1, this)
+            // The first request for a category always asks for page 1.
+            GiftApi.loadGames(sortId, 1, this)
             // The list is emptied on each refresh so the new category's results do not mix with
             // the previous one's.
             games.clear()
@@ -161,16 +161,15 @@ class SortFragment : BaseFragment(), RequestCallback {
                 bean[i].color = requireActivity().resources.getColor(R.color.colorPrimary)
                 bean[i].bgcolor = requireActivity().resources.getColor(R.color.white)
                 leftAdapter.notifyDataSetChanged()
-                // page holds the selected sort's id, not a page number; it is the category
-                // argument for the following page requests.
-                page = bean[i].id
+                // The selected sort's id is the category argument for the following page requests.
+                sortId = bean[i].id
 
                 // Index 0 is the chosen tab (banner and featured grid); every other index loads
                 // games for its sort id.
                 if (selectedIndex == 0)
                     setupChosenLoading()
                 else
-                    loadSortGames(i, page)
+                    loadSortGames(i, sortId)
             } else
                 Toast.makeText(requireActivity(), "请等待加载完成", Toast.LENGTH_SHORT)
                     .show()
@@ -178,8 +177,8 @@ class SortFragment : BaseFragment(), RequestCallback {
     }
     
 
-    override fun onLoadFailed(beans: Any, i: Int, i1: Int, message: String) {
-        super.onLoadFailed(beans, i, i1, message)
+    override fun onLoadFailed(beans: Any, page: Int, maxPage: Int, message: String) {
+        super.onLoadFailed(beans, page, maxPage, message)
     }
 
     override fun onLoadMessage(bean: Any, message: String) {
@@ -187,7 +186,7 @@ class SortFragment : BaseFragment(), RequestCallback {
     }
 
 
-    override fun onGamesLoaded(bean: Any, b: Int, c: Int) {
+    override fun onGamesLoaded(bean: Any, page: Int, maxPage: Int) {
         bean as ArrayList<Game>
         // The result is copied before appending, so games does not keep a reference to the
         // callback's list.
@@ -203,17 +202,16 @@ class SortFragment : BaseFragment(), RequestCallback {
         root.setEnableLoadMore(true)
         root.setEnableAutoLoadMore(true)
         root.setOnLoadMoreListener {
-            // b is the page to request next and c the last page; page holds the sort id, so the
-            // argument order here is intentional.
-            if (b <= c) GiftApi.loadGames(page, b, this)
+            // page is the page to request next and maxPage the last one.
+            if (page <= maxPage) GiftApi.loadGames(sortId, page, this)
             else {
                 Toast.makeText(requireActivity(), "没有更多了", Toast.LENGTH_SHORT).show()
                 root.finishLoadMore()
             }
         }
-        // b is the page to request next, so 2 means the first page has just arrived. Only then are
+        // page is the page to request next, so 2 means the first page has just arrived. Only then are
         // the adapter and linear layout installed; later pages reuse them.
-        if (b == 2) {
+        if (page == 2) {
             // 首次加载，仅设置适配器
             gameAdapter = GameAdapter(R.layout.item_game_border, games)
             banner.visibility = View.GONE

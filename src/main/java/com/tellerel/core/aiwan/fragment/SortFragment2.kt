@@ -84,7 +84,6 @@ class SortFragment2 : BaseFragment() {
      */
     private fun loadSortData() {
         GameApi.getGameSort2 {
-            this.getOrNull(1)?.type
             gameSortAdapter = GameSortAdapter(R.layout.item_sort_rv, this)
             val linearLayoutManager = LinearLayoutManager(context)
             linearLayoutManager.orientation = RecyclerView.VERTICAL

@@ -33,10 +33,9 @@ class CustomerServiceFragment : BaseFragment() {
     private var pageLoaded = false
 
     private fun updateTitleBar(){
-        val t= TimeUtils.currentTime()
-        val s=ToastUtils.digest(AppDataLoader.token+t+"SIGN_SALT_PLACEHOLDER")
-        val ms=t.toString()+"---------"+s
-        url= "${ApiUrls.mobileHost}?ct=app&ac=kefu&token=${AppDataLoader.token}&t=$t&sign=$s"
+        val time= TimeUtils.currentTime()
+        val sign=ToastUtils.digest(AppDataLoader.token+time+"SIGN_SALT_PLACEHOLDER")
+        url= "${ApiUrls.mobileHost}?ct=app&ac=kefu&token=${AppDataLoader.token}&t=$time&sign=$sign"
         title="客服"
         requireView().findViewById<TitleView>(R.id.titleView).setText(title?:"")
         val close=requireView().findViewById<TitleView>(R.id.titleView).findViewById<ImageView>(R.id.close)

@@ -75,9 +75,9 @@ class ExerciseFragment : BaseFragment() {
 
             // A horizontal list for the first-charge games; the tequan list below uses its own
             // vertical manager, since one layout manager cannot serve two RecyclerViews.
-            val xGridLayoutManager = XLinearLayoutManager(context)
-            xGridLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
-            binding.shouchongRv?.layoutManager = xGridLayoutManager
+            val shouchongLayoutManager = XLinearLayoutManager(context)
+            shouchongLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
+            binding.shouchongRv.layoutManager = shouchongLayoutManager
             val gameAdapter = GameAdapter(R.layout.item_shouchong_rv, lysc_fuli.game_list)
             binding.shouchongRv.adapter = gameAdapter
             gameAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -102,9 +102,9 @@ class ExerciseFragment : BaseFragment() {
             }
 
 
-            val xLinearLayoutManager = XLinearLayoutManager(context)
-            xLinearLayoutManager.orientation = LinearLayoutManager.VERTICAL
-            binding.tequanRev?.layoutManager = xLinearLayoutManager
+            val tequanLayoutManager = XLinearLayoutManager(context)
+            tequanLayoutManager.orientation = LinearLayoutManager.VERTICAL
+            binding.tequanRev.layoutManager = tequanLayoutManager
             val teQuanAdapter = TeQuanAdapter(R.layout.item_tequan_rv, tq_huodong.lb_list)
             binding.tequanRev.adapter = teQuanAdapter
             teQuanAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -116,7 +116,7 @@ class ExerciseFragment : BaseFragment() {
                             context?.apply {
                                 // Inside apply, this is the non-null context, so the dialog gets
                                 // the same context twice.
-                                showTeQuandContentDialog(context!!, tq_huodong.lb_list, position)
+                                showTeQuandContentDialog(this, tq_huodong.lb_list, position)
                             }
                         } else if (tq_huodong.lb_list[position].status == 2) {
                             val cmb =

@@ -275,10 +275,6 @@ class HomeRecomNewFragment : BaseFragment() {
                  * 分类精选暂未用
                  */
                 3 -> {
-                    // size and mk are computed but not used further in this branch.
-                    val size = item.game.size
-                    val mk = "${size}"
-
                     //头像
                     val icon = holder.getView<ImageView>(R.id.icon_img)
                     //游戏名称
@@ -334,14 +330,12 @@ class HomeRecomNewFragment : BaseFragment() {
                     if (item.tuijian.res[0].typeview == 1) {
                         gameImg.visibility = View.GONE
                         videoView.visibility = View.VISIBLE
-                        // The video URL goes through the application's proxy before playback; both
-                        // the context and the proxy are asserted non-null and throw if either is
-                        // null.
+                        // The video URL goes through the application's proxy before playback.
                         videoView.setUp(
-                            MyApplication.getProxy(context)!!
+                            MyApplication.getProxy(context)
                                 .getProxyUrl(item.tuijian.res[0].video),
                             "",
-                            0
+                            Jzvd.SCREEN_NORMAL
                         )
                         ImageLoader.load(videoView.posterImageView, item.tuijian.res[0].thumb)
                         // A 16 by 9 ratio sizes the player to the width.
@@ -441,10 +435,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             parent: RecyclerView,
                             state: RecyclerView.State
                         ) {
-                            // totalSpanCount is unused. spanIndex here is the adapter position,
-                            // not the span index.
-                            val totalSpanCount = parent.childCount
-                            val spanIndex = parent.getChildAdapterPosition(view)
+                            val position = parent.getChildAdapterPosition(view)
 
                             val totalItemCount = state.itemCount
 
@@ -456,7 +447,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             // Only the final adapter position gets a 50dp right margin so the last
                             // column can scroll clear of the edge; with 0 items no margin is
                             // added.
-                            if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
+                            if (totalItemCount > 0 && position == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
                                 outRect.right = JZUtils.dip2px(context, 50f)
                             }
@@ -464,12 +455,12 @@ class HomeRecomNewFragment : BaseFragment() {
                     })
 
 
-                    val kiloAdapter = ZhongBangAdapter(
+                    val zhongBangAdapter = ZhongBangAdapter(
                         R.layout.frag_sort_right_item_four,
                         item.zhongbang_list.list
                     )
 
-                    rvList.adapter = kiloAdapter
+                    rvList.adapter = zhongBangAdapter
 
                     // The indicator follows this list's scroll position, so it is attached after
                     // the adapter is set.
@@ -563,7 +554,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             page = Ref.IntRef().apply { element = 1 },
                             retryView = loadMore,
                             refreshView = lvEatBeans,
-                            sortPage = Ref.IntRef().apply { element = 1 }
+                            sortType = Ref.IntRef().apply { element = 1 }
                         )
                     )
                 }
@@ -697,7 +688,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             page = Ref.IntRef().apply { element = 1 },
                             retryView = loadMore,
                             refreshView = lvEatBeans,
-                            sortPage = Ref.IntRef().apply { element = 2 }
+                            sortType = Ref.IntRef().apply { element = 2 }
                         )
                     )
                 }
@@ -736,8 +727,7 @@ class HomeRecomNewFragment : BaseFragment() {
                         ) {
 
 
-                            val totalSpanCount = parent.childCount
-                            val spanIndex = parent.getChildAdapterPosition(view)
+                            val position = parent.getChildAdapterPosition(view)
 
                             val totalItemCount = state.itemCount
 
@@ -746,18 +736,18 @@ class HomeRecomNewFragment : BaseFragment() {
                             outRect.right = spacing
                             outRect.bottom = spacing
                             outRect.top = spacing
-                            if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
+                            if (totalItemCount > 0 && position == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
                                 outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
-                    val kiloAdapter = ZhongBangAdapter(
+                    val zhongBangAdapter = ZhongBangAdapter(
                         R.layout.frag_sort_right_item_four,
                         item.genuine_list.list
                     )
 
-                    rvList.adapter = kiloAdapter
+                    rvList.adapter = zhongBangAdapter
 
                     hIndicator.attach(rvList)
 
@@ -794,8 +784,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             parent: RecyclerView,
                             state: RecyclerView.State
                         ) {
-                            val totalSpanCount = parent.childCount
-                            val spanIndex = parent.getChildAdapterPosition(view)
+                            val position = parent.getChildAdapterPosition(view)
 
                             val totalItemCount = state.itemCount
 
@@ -804,18 +793,18 @@ class HomeRecomNewFragment : BaseFragment() {
                             outRect.right = spacing
                             outRect.bottom = spacing
                             outRect.top = spacing
-                            if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
+                            if (totalItemCount > 0 && position == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
                                 outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
-                    val kiloAdapter = ZhongBangAdapter(
+                    val zhongBangAdapter = ZhongBangAdapter(
                         R.layout.frag_sort_right_item_four,
                         item.xiaobian_list.list
                     )
 
-                    rvList.adapter = kiloAdapter
+                    rvList.adapter = zhongBangAdapter
 
                     hIndicator.attach(rvList)
 
@@ -886,8 +875,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             parent: RecyclerView,
                             state: RecyclerView.State
                         ) {
-                            val totalSpanCount = parent.childCount
-                            val spanIndex = parent.getChildAdapterPosition(view)
+                            val position = parent.getChildAdapterPosition(view)
 
                             val totalItemCount = state.itemCount
 
@@ -896,18 +884,18 @@ class HomeRecomNewFragment : BaseFragment() {
                             outRect.right = spacing
                             outRect.bottom = spacing
                             outRect.top = spacing
-                            if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
+                            if (totalItemCount > 0 && position == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
                                 outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
-                    val kiloAdapter = ZhongBangAdapter(
+                    val zhongBangAdapter = ZhongBangAdapter(
                         R.layout.frag_sort_right_item_four,
                         item.renqi_list.list
                     )
 
-                    rvList.adapter = kiloAdapter
+                    rvList.adapter = zhongBangAdapter
 
                     hIndicator.attach(rvList)
 
@@ -943,8 +931,7 @@ class HomeRecomNewFragment : BaseFragment() {
                             parent: RecyclerView,
                             state: RecyclerView.State
                         ) {
-                            val totalSpanCount = parent.childCount
-                            val spanIndex = parent.getChildAdapterPosition(view)
+                            val position = parent.getChildAdapterPosition(view)
 
                             val totalItemCount = state.itemCount
 
@@ -953,18 +940,18 @@ class HomeRecomNewFragment : BaseFragment() {
                             outRect.right = spacing
                             outRect.bottom = spacing
                             outRect.top = spacing
-                            if (totalItemCount > 0 && spanIndex == totalItemCount - 1) {
+                            if (totalItemCount > 0 && position == totalItemCount - 1) {
                                 // 在最后一个 item 添加右边距
                                 outRect.right = JZUtils.dip2px(context, 50f)
                             }
                         }
                     })
-                    val kiloAdapter = ZhongBangAdapter(
+                    val zhongBangAdapter = ZhongBangAdapter(
                         R.layout.frag_sort_right_item_four,
                         item.hot_list.list
                     )
 
-                    rvList.adapter = kiloAdapter
+                    rvList.adapter = zhongBangAdapter
 
                     hIndicator.attach(rvList)
                 }
@@ -1016,15 +1003,13 @@ class HomeRecomNewFragment : BaseFragment() {
             private val page: Ref.IntRef,
             private val retryView: TextView,
             private val refreshView: RefreshView,
-            private val sortPage: Ref.IntRef
+            private val sortType: Ref.IntRef
         ) : (KaPaiBean) -> Unit {
             override fun invoke(bean: KaPaiBean) {
                 bindResult(bean)
             }
 
             private fun bindResult(result: KaPaiBean) {
-                val mlist = arrayListOf<KaPaiList>()
-                mlist.clear()
                 val list = result.list
                 titleView.text = result.title
                 msgView.text = result.msg
@@ -1068,9 +1053,9 @@ class HomeRecomNewFragment : BaseFragment() {
                     override fun onFinish() {
                         // This fetch reuses page.element, which the latest bind stored, so a
                         // retry asks again for the page last shown rather than a fixed first
-                        // page. sortPage is read at finish time, so a change made during the
+                        // page. sortType is read at finish time, so a change made during the
                         // delay is used.
-                        GameApi.getKaPaiList(page.element, sortPage.element, SortDataBinder())
+                        GameApi.getKaPaiList(page.element, sortType.element, SortDataBinder())
                     }
 
                     private inner class SortDataBinder : (KaPaiBean) -> Unit {
@@ -1079,8 +1064,6 @@ class HomeRecomNewFragment : BaseFragment() {
                         }
 
                         private fun bindResult(result: KaPaiBean) {
-                            val mlist = arrayListOf<KaPaiList>()
-                            mlist.clear()
                             val list = result.list
                             titleView.text = result.title
                             msgView.text = result.msg
@@ -1113,15 +1096,13 @@ class HomeRecomNewFragment : BaseFragment() {
             private val page: Ref.IntRef,
             private val retryView: TextView,
             private val refreshView: RefreshView,
-            private val sortPage: Ref.IntRef
+            private val sortType: Ref.IntRef
         ) : (KaPaiBean) -> Unit {
             override fun invoke(bean: KaPaiBean) {
                 bindResult(bean)
             }
 
             private fun bindResult(result: KaPaiBean) {
-                val mlist = arrayListOf<KaPaiList>()
-                mlist.clear()
                 val list = result.list
                 titleView.text = result.title
                 msgView.text = result.msg
@@ -1159,7 +1140,7 @@ class HomeRecomNewFragment : BaseFragment() {
                     }
 
                     override fun onFinish() {
-                        GameApi.getKaPaiList(page.element, sortPage.element, ManagerSortDataBinder())
+                        GameApi.getKaPaiList(page.element, sortType.element, ManagerSortDataBinder())
                     }
 
                     private inner class ManagerSortDataBinder : (KaPaiBean) -> Unit {
@@ -1168,8 +1149,6 @@ class HomeRecomNewFragment : BaseFragment() {
                         }
 
                         private fun bindResult(result: KaPaiBean) {
-                            val mlist = arrayListOf<KaPaiList>()
-                            mlist.clear()
                             val list = result.list
                             titleView.text = result.title
                             msgView.text = result.msg
@@ -1212,9 +1191,9 @@ class HomeRecomNewFragment : BaseFragment() {
         ) : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Exposure is reported only once scrolling stops, so a fling counts once and
-                // not on every frame. The range starts one past the first visible position, so
-                // position first+1 through last is reported, e.g. visible 0..4 reports 1..4.
+                // Videos are played only once scrolling stops, not on every frame. The range
+                // starts one past the first visible position, so position first+1 through last is
+                // looked at, e.g. visible 0..4 looks at 1..4.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     AutoPlayUtils.playVisibleVideo(
                         recyclerView,
@@ -1227,8 +1206,8 @@ class HomeRecomNewFragment : BaseFragment() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                // Only vertical movement changes alpha. Pure horizontal scrolls (dy == 0)
-                // leave it as it is.
+                // Only vertical movement releases videos. Pure horizontal scrolls (dy == 0)
+                // leave them playing.
                 if (dy != 0) {
                     AutoPlayUtils.releaseInvisibleVideos(
                         layoutManager.findFirstVisibleItemPosition(),
@@ -1379,14 +1358,14 @@ class HomeRecomNewFragment : BaseFragment() {
     override fun onPause() {
         super.onPause()
         // The same flag is set before pausing here and before resuming in onResume.
-        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT
         // Pauses any playing video when the fragment leaves the foreground.
         Jzvd.goOnPlayOnPause()
     }
 
     override fun onResume() {
         super.onResume()
-        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT
         Jzvd.goOnPlayOnResume()
         // Restarts the banner's automatic looping only if the banner has already been bound.
         bannerPager?.startLoop()
@@ -1646,7 +1625,7 @@ class HomeRecomNewFragment : BaseFragment() {
         BaseQuickAdapter<TopList, BaseViewHolder>(layoutResId, beans) {
 
         init {
-            // Registers the child for clicks; the d handler set in type 7 only reacts to this id.
+            // Registers the child for clicks; the child click handler set in type 7 only reacts to this id.
             addChildClickViewIds(R.id.linear_game)
         }
 
@@ -1714,8 +1693,8 @@ class HomeRecomNewFragment : BaseFragment() {
 
             //视频
             holder.getView<JzvdStdVolume>(R.id.jzvideo_home).setUp(
-                MyApplication.getProxy(context)!!
-                    .getProxyUrl(item.video), "", 0
+                MyApplication.getProxy(context)
+                    .getProxyUrl(item.video), "", Jzvd.SCREEN_NORMAL
             )
             ImageLoader.load(holder.getView<JzvdStdVolume>(R.id.jzvideo_home).posterImageView, item.image)
             holder.getView<JzvdStdVolume>(R.id.jzvideo_home).widthRatio = 16
@@ -1755,7 +1734,7 @@ class HomeRecomNewFragment : BaseFragment() {
     ) : RecyclerView.OnScrollListener() {
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
-            // Unlike LayoutScrollListener, the full visible range is reported here, first
+            // Unlike LayoutScrollListener, the full visible range is looked at here, first
             // through last inclusive.
             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                 AutoPlayUtils.playVisibleVideo(
@@ -1769,8 +1748,8 @@ class HomeRecomNewFragment : BaseFragment() {
 
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
-            // Visible items get alpha 0.2 while the list moves vertically. Horizontal-only
-            // scrolls skip this.
+            // While the list moves vertically, a video with less than 0.2 of its height
+            // showing is released. Horizontal-only scrolls skip this.
             if (dy != 0) {
                 AutoPlayUtils.releaseInvisibleVideos(
                     layoutManager.findFirstVisibleItemPosition(),

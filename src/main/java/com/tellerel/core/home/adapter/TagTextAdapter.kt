@@ -65,10 +65,10 @@ class TagTextAdapter(
         }
 
         class ResultCallback : RequestCallback {
-            override fun onSuccess(t: Any) {
+            override fun onSuccess(bean: Any) {
                 // A successful result is only cast to ArrayList, so a non-list result throws
                 // ClassCastException here.
-                t as ArrayList<*>
+                bean as ArrayList<*>
             }
 
             override fun onError(error: String) {

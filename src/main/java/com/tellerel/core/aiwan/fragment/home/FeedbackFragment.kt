@@ -118,18 +118,18 @@ class FeedbackFragment : BaseFragment() {
 
     // Looks up a view by id once and caches it. Returns null while the fragment has no view. A
     // null lookup is stored too, but it counts as a miss and is searched again next time.
-    override fun findCachedView(i: Int): View? {
+    override fun findCachedView(id: Int): View? {
         if (this.viewCache == null) {
             this.viewCache = HashMap<Int, View?>()
         }
-        val cacheView = this.viewCache!![Integer.valueOf(i)]
+        val cacheView = this.viewCache!![id]
         if (cacheView == null) {
             val view = view
             if (view == null) {
                 return null
             }
-            val findViewById = view.findViewById<View>(i)
-            this.viewCache!![Integer.valueOf(i)] = findViewById
+            val findViewById = view.findViewById<View>(id)
+            this.viewCache!![id] = findViewById
             return findViewById
         }
         return cacheView

@@ -24,6 +24,7 @@ import com.tellerel.core.http.bean.HomeBeans
 import com.tellerel.core.http.bean.Slide
 import com.tellerel.core.utils.ImageLoader
 import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.constants.PageStyle
 import kotlinx.android.synthetic.main.fragment_homerecom_aiwan.*
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.startActivity
@@ -34,7 +35,7 @@ class HomeRecommendFragment : BaseFragment() {
      * is the one attached to the banner list.
      */
     var layoutManager: LinearLayoutManager = LinearLayoutManager(context)
-    lateinit var exerciseAdapter: RecommendAdapter
+    lateinit var recommendAdapter: RecommendAdapter
     private val banners: ArrayList<HomeBeans> = arrayListOf()
     private val bannerAdapter: BannerAdapter = BannerAdapter(banners)
     /**
@@ -43,8 +44,6 @@ class HomeRecommendFragment : BaseFragment() {
      */
     private fun loadHomeData() {
         GameApi.getHomeBeansT {
-            // An empty fenlei list gives no name.
-            val hotSearch = fenlei.getOrNull(0)?.let { fe -> fe.name }
             banners.clear()
             // The banner list always holds exactly one row of type 0, which carries every slide.
             banners.add(HomeBeans(slide = slide, style = 0))
@@ -55,15 +54,13 @@ class HomeRecommendFragment : BaseFragment() {
         srlRoots.isRefreshing = false
 
         AiWanRequest.HomeInfo {
-            // An empty result.data gives no price.
-            val price=result.data.let { jr -> jr.getOrNull(0)?.old_Price }
             val layoutManager = LinearLayoutManager(context).apply { orientation=RecyclerView.VERTICAL }
             content_recycler?.layoutManager=layoutManager
             // Each load builds a new adapter over the fresh data, replacing the previous adapter
             // and its click listener.
-            exerciseAdapter= RecommendAdapter(R.layout.item_home_aiwan,result.data)
-            content_recycler?.adapter=exerciseAdapter
-            exerciseAdapter.setOnItemClickListener(object: OnItemClickListener{
+            recommendAdapter= RecommendAdapter(R.layout.item_home_aiwan,result.data)
+            content_recycler?.adapter=recommendAdapter
+            recommendAdapter.setOnItemClickListener(object: OnItemClickListener{
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The clicked row's id is passed to the detail screen as the "gid" extra.
                     context?.startActivity<GameContentAiWanActivity>("gid" to result.data[position].id)
@@ -80,12 +77,12 @@ class HomeRecommendFragment : BaseFragment() {
 
     override fun onPause() {
         super.onPause()
-        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT
         Jzvd.goOnPlayOnPause()
     }
     override fun onResume() {
         super.onResume()
-        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = 1
+        Jzvd.VIDEO_IMAGE_DISPLAY_TYPE = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_PARENT
         Jzvd.goOnPlayOnResume()
     }
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,7 +117,6 @@ class HomeRecommendFragment : BaseFragment() {
         }
 
         override fun convert(holder: BaseViewHolder, item: HomeBeans) {
-            val index = banners.size.toString()
             when (holder.itemViewType) {
                 0 -> {
                     // The banner is bound to the fragment lifecycle and fed the slides of this
@@ -131,7 +127,7 @@ class HomeRecommendFragment : BaseFragment() {
                         .setInterval(5000)
                         .setPageMargin(requireContext().dip(10))
                         .setRevealWidth(requireContext().dip(10))
-                        .setPageStyle(8)
+                        .setPageStyle(PageStyle.MULTI_PAGE_SCALE)
                         .create(item.slide)
 
 

@@ -23,7 +23,7 @@ import org.jetbrains.anko.startActivity
 
 class JingpinFragment : BaseFragment() {
     var layoutManager: LinearLayoutManager = LinearLayoutManager(context)
-    lateinit var exerciseAdapter: JingpinAdapter
+    lateinit var jingpinAdapter: JingpinAdapter
     private val items: ArrayList<HomeBeans> = arrayListOf()
 
 
@@ -32,15 +32,13 @@ class JingpinFragment : BaseFragment() {
         // The spinner is cleared before the request is issued rather than when the data arrives.
         srlRootd.isRefreshing=false
         AiWanRequest.FineGoodsInfo {
-            // An empty result.data gives no price.
-            val price=result.data.let { jr -> jr.getOrNull(0)?.old_Price }
             val layoutManager=LinearLayoutManager(context).apply { orientation=RecyclerView.VERTICAL }
             rvRecomNewd?.layoutManager=layoutManager
             // A new adapter replaces the old one on every load, so a refresh rebinds the whole
             // list and its click listener.
-            exerciseAdapter= JingpinAdapter(R.layout.item_jingpin_aiwan,result.data)
-            rvRecomNewd?.adapter = exerciseAdapter
-            exerciseAdapter.setOnItemClickListener(object: OnItemClickListener{
+            jingpinAdapter= JingpinAdapter(R.layout.item_jingpin_aiwan,result.data)
+            rvRecomNewd?.adapter = jingpinAdapter
+            jingpinAdapter.setOnItemClickListener(object: OnItemClickListener{
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The position indexes the same result.data that backs this adapter, so it
                     // matches the clicked row.
