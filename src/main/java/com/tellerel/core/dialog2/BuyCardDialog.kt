@@ -15,12 +15,12 @@ import com.tellerel.core.activities.BrowserActivity
 import org.jetbrains.anko.startActivity
 
 private fun createBuyCardView(
+    viewContext: Context,
     context: Context,
-    context1: Context,
     money: String,
     type: String
 ): View {
-    val view = View.inflate(context, R.layout.dialog_buy_card, null)
+    val view = View.inflate(viewContext, R.layout.dialog_buy_card, null)
     val ivClose = view.findViewById<ImageView>(R.id.ivClose)
     val cons1 = view.findViewById<ConstraintLayout>(R.id.Cons1)
     val cons2 = view.findViewById<ConstraintLayout>(R.id.Cons2)
@@ -46,7 +46,7 @@ private fun createBuyCardView(
         // itself happens in the browser page and not in this dialog.
         val url =
             "https://www.portal.example/?ct=appflzx&ac=jifenka_pay&payment=${payment}&uid=${AppDataLoader.uid}&type=${type}"
-        context1.startActivity<BrowserActivity>(
+        context.startActivity<BrowserActivity>(
             IntentKeys.title to "购买会员",
             IntentKeys.url to url
         )

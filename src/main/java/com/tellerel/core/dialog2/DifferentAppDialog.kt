@@ -29,7 +29,7 @@ private fun createDifferentAppView(
     val ivClose = view.findViewById<ImageView>(R.id.ivClose)
     val userIcon = view.findViewById<CircleImageView>(R.id.userIcon)
     val userName = view.findViewById<TextView>(R.id.userName)
-    val userPhone = view.findViewById<android.widget.TextView>(R.id.userPhone)
+    val userPhone = view.findViewById<TextView>(R.id.userPhone)
     val tvSign = view.findViewById<TextView>(R.id.tvSign)
     val cancelBtn = view.findViewById<TextView>(R.id.cancel_btn)
 
@@ -70,22 +70,22 @@ var differentAppDialog: AlertDialog? = null
  * finished by cancel.
  */
 fun Context.showDifferentAppDialog(
-    context: Activity,
-    userNames: String,
+    activity: Activity,
+    phone: String,
     userNickName: String,
     userIcon: String,
-    userPassWord: String,
+    password: String,
     listener: () -> Unit
 ) {
     differentAppDialog = AlertDialog.Builder(this, R.style.appraisedialog)
         .setView(
             createDifferentAppView(
                 this,
-                context,
-                userNames,
+                activity,
+                phone,
                 userNickName,
                 userIcon,
-                userPassWord,
+                password,
                 listener
             )
         )

@@ -103,32 +103,32 @@ public class QQStepView extends View {
         float sweepAngle = (float) currentStep / stepMax * 270;
         canvas.drawArc(oval, 135, sweepAngle, false, innerPaint);
 
-        Rect bounds2 = new Rect();
-        String str="剩余";
-        labelPaint.getTextBounds(str, 0, str.length(), bounds2);
-        int x2 = getWidth() / 2 - bounds2.width() / 2;
-        Paint.FontMetricsInt fontMetrics2 = labelPaint.getFontMetricsInt();
+        Rect labelBounds = new Rect();
+        String label="剩余";
+        labelPaint.getTextBounds(label, 0, label.length(), labelBounds);
+        int labelX = getWidth() / 2 - labelBounds.width() / 2;
+        Paint.FontMetricsInt labelMetrics = labelPaint.getFontMetricsInt();
         // Offset from the vertical centre to the text baseline, so the glyph box is centred on
         // getHeight()/2.
-        int baseline2 = (fontMetrics2.bottom - fontMetrics2.top) / 2 - fontMetrics2.bottom;
-        canvas.drawText(str, x2, getHeight() / 2 + baseline2, labelPaint);
+        int labelBaseline = (labelMetrics.bottom - labelMetrics.top) / 2 - labelMetrics.bottom;
+        canvas.drawText(label, labelX, getHeight() / 2 + labelBaseline, labelPaint);
 
-        Rect bounds3 = new Rect();
-        String str3;
+        Rect valueBounds = new Rect();
+        String value;
         // Clamps the remaining count so it never shows a negative number once currentStep reaches
         // or passes stepMax.
         if (stepMax-currentStep<=0){
-            str3="0";
+            value="0";
         }else{
-            str3=String.valueOf(stepMax-currentStep);
+            value=String.valueOf(stepMax-currentStep);
         }
 
-        valuePaint.getTextBounds(str3, 0, str3.length(), bounds3);
-        int x3 = getWidth() / 2 - bounds3.width() / 2;
-        Paint.FontMetricsInt fontMetrics3 = valuePaint.getFontMetricsInt();
-        int baseline3 = (fontMetrics3.bottom - fontMetrics3.top) / 2 - fontMetrics3.bottom;
+        valuePaint.getTextBounds(value, 0, value.length(), valueBounds);
+        int valueX = getWidth() / 2 - valueBounds.width() / 2;
+        Paint.FontMetricsInt valueMetrics = valuePaint.getFontMetricsInt();
+        int valueBaseline = (valueMetrics.bottom - valueMetrics.top) / 2 - valueMetrics.bottom;
         // The value is pushed 20 pixels (not dp) below the label's line.
-        canvas.drawText(str3, x3, getHeight() / 2 + baseline3+20, valuePaint);
+        canvas.drawText(value, valueX, getHeight() / 2 + valueBaseline+20, valuePaint);
 
     }
 
@@ -143,7 +143,7 @@ public class QQStepView extends View {
         setMeasuredDimension(width > height ? height : width, width > height ? height : width);
     }
 
-    public void setmCurrentStep(int currentStep) {
+    public void setCurrentStep(int currentStep) {
         this.currentStep = currentStep;
         invalidate();// 子线程可以用postInvalidate
 
@@ -152,7 +152,7 @@ public class QQStepView extends View {
     /**
      * This does not call invalidate(), so a new maximum only shows on the next redraw.
      */
-    public void setmStepMax(int maxStep){
+    public void setStepMax(int maxStep){
         this.stepMax=maxStep;
     }
 }

@@ -3,7 +3,7 @@ package com.tellerel.core.utils
 import com.huantansheng.easyphotos.engine.ImageEngine
 
 /**
- * EasyPhotos 相册使用的图片引擎（AlbumImageEngine 是它的另一个名字）
+ * EasyPhotos 相册使用的图片引擎
  */
 object GlideEngine : ImageEngine {
     @JvmStatic

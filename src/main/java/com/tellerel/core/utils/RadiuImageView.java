@@ -42,7 +42,7 @@ public class RadiuImageView extends AppCompatImageView {
     }
 
     private void readStyledAttributes(Context context, AttributeSet attrs) {
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Below API 18, clipPath is not supported with hardware acceleration, so this view is
             // switched to a software layer.
             setLayerType(LAYER_TYPE_SOFTWARE, null);//这种模式修改View的图层处理模式，禁用硬件加速圆角才有效。
